@@ -23,16 +23,17 @@ public class DataBaseHandler extends SQLiteOpenHelper {
 	private static final String KEY_DOCID = "Id";
 	private static final String KEY_ENGLISH = "English";
 	private static final String KEY_HINDI = "Hindi";
-	private static final String DB_PATH = "/data/data/com.dict.englishgujaratidict/databases";
 	private static final String dbName = "eng_beng_dict";
 	private Context context;
 	private static int dbVersion = 2;
 
-	private File dbFile = new File(DB_PATH, dbName);
+	private File dbFile;
 
 	public DataBaseHandler(Context context) {
 		super(context, dbName, null, dbVersion);
 		this.context = context;
+		// the same file DBHelper opens
+		dbFile = context.getDatabasePath(dbName);
 	}
 
 	/**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class DBHelper extends SQLiteAssetHelper {
 
 	// database version
-	private static final int DATABASE_VERSION = 1;
+	private static final int DATABASE_VERSION = 2;
 	// database name
 	private static final String DATABASE_NAME = "eng_beng_dict";
 
@@ -186,19 +186,18 @@ public class DBHelper extends SQLiteAssetHelper {
 
 		ArrayList<EnglishContent> retVal = new ArrayList<EnglishContent>();
 
-		// Columns are read by position 0 to 5 from SELECT *, so this depends on the table's column
-		// order.
+		// Columns are read by position from SELECT *: the senses follow Id, Hindi, English.
 		cur = db.rawQuery("select * from Dictionary WHERE English LIKE ?",
 				new String[] { String.valueOf(searchWord) });
 		if (cur.moveToFirst()) {
 			do {
 				EnglishContent content = new EnglishContent();
-				content.setType(cur.getString(0));
-				content.setSynonym(cur.getString(1));
-				content.setAntonym(cur.getString(2));
-				content.setExample(cur.getString(3));
-				content.setMeaning(cur.getString(4));
-				content.setSimilar(cur.getString(5));
+				content.setType(cur.getString(3));
+				content.setSynonym(cur.getString(4));
+				content.setAntonym(cur.getString(5));
+				content.setExample(cur.getString(6));
+				content.setMeaning(cur.getString(7));
+				content.setSimilar(cur.getString(8));
 				retVal.add(content);
 
 			} while (cur.moveToNext());

@@ -129,8 +129,8 @@ class SearchSuggestionAdapter extends SimpleCursorAdapter {
                 return;
             }
             do {
-                // Column positions depend on the cursor type. ENGLISH cursors hold the word in
-                // column 2; others hold the word in column 1 and its translation in column 0.
+                // Columns are Id, Hindi, English: an English match takes the word from column 2 and
+                // its translation from column 1, a Hindi match the other way round.
                 if (rs.getCursorType().equals(VCursor.CursorType.ENGLISH)) {
                     // TreeSet drops duplicate words and sorts them in case-sensitive String order.
                     words.add(c.getString(2));
@@ -144,9 +144,9 @@ class SearchSuggestionAdapter extends SimpleCursorAdapter {
                     if (translations.containsKey(c.getString(1))) {
                         // Repeated words collect their translations joined by ", ". For example,
                         // "a" then "b" gives "a, b".
-                        translations.put(c.getString(1), translations.get(c.getString(1)) + ", " + c.getString(0));
+                        translations.put(c.getString(1), translations.get(c.getString(1)) + ", " + c.getString(2));
                     } else {
-                        translations.put(c.getString(1), c.getString(0));
+                        translations.put(c.getString(1), c.getString(2));
                     }
                 }
             } while (c.moveToNext());
