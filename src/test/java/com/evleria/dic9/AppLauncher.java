@@ -1,0 +1,116 @@
+package com.evleria.dic9;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as a user would: the LAUNCHER activity from the manifest, the splash waited out,
+ * then the activity it hands over to; prints every visible text and saves a screenshot.
+ * Not a regular test (its name does not end in Test): run it with
+ *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click=<text of a view to click>] [-Dlaunch.png=path]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        Activity activity = start(launch);
+        // the splash hands over after its wait
+        activity = follow(app, activity, 6000);
+
+        String click = System.getProperty("launch.click", "");
+        if (!click.isEmpty()) {
+            View target = findByText(activity.getWindow().getDecorView(), click);
+            if (target == null) throw new AssertionError("no visible view with text: " + click);
+            System.out.println("clicking \"" + click + "\"");
+            target.performClick();
+            activity = follow(app, activity, 500);
+        }
+
+        System.out.println("=== visible text in " + activity.getClass().getSimpleName() + " ===");
+        printTexts(activity.getWindow().getDecorView());
+
+        File png = new File(System.getProperty("launch.png", "target/screenshots/launch.png"));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png.getAbsolutePath() + " (" + bmp.getWidth() + "x" + bmp.getHeight() + ")");
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        System.out.println("starting " + intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    /** Runs the main looper for the given time, then starts the activity the current one asked for, if any. */
+    private static Activity follow(Application app, Activity current, long millis) throws ClassNotFoundException {
+        idle(millis);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next != null && next.getComponent() != null ? start(next) : current;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void printTexts(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) System.out.println("  [" + v.getClass().getSimpleName() + "] " + t);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i));
+        }
+    }
+
+    private static View findByText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = findByText(g.getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
