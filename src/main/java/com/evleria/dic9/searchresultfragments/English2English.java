@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.evleria.dic9.R;
+import com.evleria.dic9.databases.DBHelper;
 
 import java.util.ArrayList;
 
@@ -82,6 +83,7 @@ public class English2English extends Fragment {
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            contents = new DBHelper(activity).getEnglishToEnglish(word);
             return null;
         }
 

@@ -92,6 +92,7 @@ public class Hi2EnAndEn2Hi extends Fragment {
         @Override
         protected Object doInBackground(Object[] objects) {
             meaning = new DBHelper(activity).getHindiEnglishMeaning(word);
+            examples = new DBHelper(activity).getHindiEnglishExample(word);
             //saving history to database
             if (meaning != null) {
                 new SaveDBHelper(activity).insertHistory(new Word(word, meaning));
@@ -195,7 +196,7 @@ public class Hi2EnAndEn2Hi extends Fragment {
                 activity = getActivity();
                 Intent i = activity.getIntent();
                 if (flag == 0) {
-                    img_favorite.setImageResource(R.drawable.favourite_icon);
+                    ((ImageView) v).setImageResource(R.drawable.favourite_icon);
                     if (i != null) {
                         String word = i.getStringExtra("word");
                         String meaning = i.getStringExtra("meaning");
@@ -212,7 +213,7 @@ public class Hi2EnAndEn2Hi extends Fragment {
 
 
                 if (flag == 1) {
-                    img_favorite.setImageResource(R.drawable.unfavourote_icon);
+                    ((ImageView) v).setImageResource(R.drawable.unfavourote_icon);
                     if (i != null) {
                         String word = i.getStringExtra("word");
                         String meaning = i.getStringExtra("meaning");
@@ -241,7 +242,7 @@ public class Hi2EnAndEn2Hi extends Fragment {
                 activity = getActivity();
                 Intent i = activity.getIntent();
                 if (flag == 0) {
-                    img_favorite.setImageResource(R.drawable.favourite_icon);
+                    ((ImageView) v).setImageResource(R.drawable.favourite_icon);
                     if (i != null) {
                         String word = i.getStringExtra("word");
                         String meaning = i.getStringExtra("meaning");
@@ -257,7 +258,7 @@ public class Hi2EnAndEn2Hi extends Fragment {
                     flag =1;
 
                 } else if (flag == 1) {
-                    img_favorite.setImageResource(R.drawable.unfavourote_icon);
+                    ((ImageView) v).setImageResource(R.drawable.unfavourote_icon);
                     if (i != null) {
                         String word = i.getStringExtra("word");
                         String meaning = i.getStringExtra("meaning");
