@@ -146,7 +146,7 @@ public class CustomKeyboard {
                     mKeyboardView.setShifted(capsOn);
                     mKeyboardView.invalidateAllKeys();
                 } else {
-                    capsOn = false;
+                    capsOn = true;
                     mKeyboardView.setShifted(capsOn);
                     mKeyboardView.invalidateAllKeys();
                 }
@@ -238,8 +238,8 @@ public class CustomKeyboard {
         public void onFocusChange(View v, boolean hasFocus) {
             if (hasFocus) {
                 showCustomKeyboard(v);
-            }
-            hideCustomKeyboard();
+            } else
+                hideCustomKeyboard();
         }
     }
 

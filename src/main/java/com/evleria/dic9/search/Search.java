@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -21,6 +22,12 @@ public class Search{
 
     private OnListItemClickListener onListItemClickListener;
 
+    public Search(Activity activity, EditText editText, ListView listView){
+        this.activity = activity;
+        this.listView = listView;
+        editText.addTextChangedListener(new SearchTextWatcher(activity));
+        listView.setOnItemClickListener(new ItemClickListener());
+    }
 
     public interface OnListItemClickListener{
         void onListItemClick(String item);

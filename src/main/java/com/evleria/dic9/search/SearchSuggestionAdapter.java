@@ -154,8 +154,8 @@ class SearchSuggestionAdapter extends SimpleCursorAdapter {
             c.close();
             db.close();
 
-            if (!TextUtils.isEmpty(query)){
-
+            if (TextUtils.isEmpty(query)){
+                english.clear();
             }else {
                 String q = query.toString().toLowerCase(Locale.ROOT);
                 for (Iterator<String> it = english.iterator(); it.hasNext(); ){
