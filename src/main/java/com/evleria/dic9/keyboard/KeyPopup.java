@@ -42,6 +42,7 @@ public class KeyPopup extends PopupWindow {
         super(parentActivity);
         mActivity = parentActivity;
         rootView = parentView;
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener());
         View customView = createCustomView();
         setContentView(customView);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
