@@ -162,6 +162,7 @@ public class MainActivityGrammar extends AppCompatActivity {
 		grammar.add("Voice");
 		grammar.add("Want to/ Wants to");
 		grammar.add("Idiomatic Comparision");
+		grammar.add("Idioms");
 
 
 		adapter = new customAdapter(this, R.layout.relative, grammar);
@@ -401,6 +402,10 @@ public class MainActivityGrammar extends AppCompatActivity {
 
 			case 31:
 				startActivity(new Intent(MainActivityGrammar.this, Idomatic.class));
+				break;
+
+			case 32:
+				startActivity(new Intent(MainActivityGrammar.this, Idioms.class));
 				break;
 
 			}
