@@ -69,7 +69,7 @@ public class FormationOfSentence extends Activity {
         textview.setText(s);
         // Throws a runtime exception if this asset is missing, so the path must match the font
         // file under assets exactly.
-        Typeface type= Typeface.createFromAsset(getAssets(),"font.ttf");
+        Typeface type= Typeface.createFromAsset(getAssets(),"Font/bangla.ttf");
         textview.setTypeface(type);
         findViewById(R.id.imgback).setOnClickListener(new BackClickListener());
     }
