@@ -9,9 +9,11 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -216,6 +218,7 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
     //--initiating members here-----
     private void initMembers() {
         favoritesList = new ArrayList<>();
+        favoritesDatabase = FavoritesDatabase.getFavoritesDatabase(getApplicationContext());
         dotProgressBar = new DotProgressBar(this);
         dotProgressBar.changeStartColor(Color.BLACK);
         dotProgressBar.changeDotAmount(5);
@@ -349,12 +352,12 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         }
 
         // Direction comes from isOutputLanguageSource: true sends sl=input code and tl=output
-        // code, false sends them the other way round. Spaces become %20, so "rock ^~^ roll" is
-        // sent as "rock%20^~^%20roll".
-        String sUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&" +
+        // code, false sends them the other way round. The text is percent-encoded as UTF-8, so
+        // "rock ^~^ roll" is sent as "rock%20%5E~%5E%20roll".
+        String sUrl = PreferenceManager.getDefaultSharedPreferences(this).getString("translate_url", getString(R.string.translate_url)) + "?client=gtx&" +
                 "sl=" + ((isOutputLanguageSource) ? inputLanguageCode : outputLanguageCode) +
                 "&tl=" + ((isOutputLanguageSource) ? outputLanguageCode : inputLanguageCode) +
-                "&dt=t&q=" + mInputString.trim().replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8";
+                "&dt=t&q=" + Uri.encode(mInputString.trim()) + "&ie=UTF-8&oe=UTF-8";
         try {
             URL url = new URL(sUrl);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
@@ -412,7 +415,7 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
 
         dotProgressBar.setVisibility(View.VISIBLE);
 
-        Ion.with(this).load("GET", "https://translate.googleapis.com/translate_a/single")
+        Ion.with(this).load("GET", PreferenceManager.getDefaultSharedPreferences(this).getString("translate_url", getString(R.string.translate_url)))
                 .setHeader("User-Agent", "Mozilla/5.0")
                 .setBodyParameter("client", "gtx")
                 .setBodyParameter("sl", (isOutputLanguageSource) ? inputLanguageCode : outputLanguageCode)
@@ -590,10 +593,11 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         String temp = sp_outputLanguage.getText().toString();
         sp_outputLanguage.setText(sp_inputLanguage.getText().toString());
         sp_inputLanguage.setText(temp);
-        /*Swapping the language codes*/
+        /*Swapping the language codes and names*/
         temp = inputLanguageCode;
         inputLanguageCode = outputLanguageCode;
         outputLanguageCode = temp;
+        temp = languageInput; languageInput = languageOutput; languageOutput = temp;
 
         /*swapping the value of selections*/
         int pos = PreferenceClass.getInputLangPosition(this);
