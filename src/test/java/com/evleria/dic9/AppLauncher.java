@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,9 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubserver.PhotoServer;
+import stubserver.TranslateServer;
+
 /**
  * Starts the app as a user would: the LAUNCHER activity from the manifest, the splash waited out,
- * then the activity it hands over to; prints every visible text and saves a screenshot.
+ * then the activity it hands over to; prints every visible text and saves a screenshot. The
+ * stand-in translation and photo servers of stubs/ run meanwhile on free ports of this machine,
+ * and the app's settings point at them.
  * Not a regular test (its name does not end in Test): run it with
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click=<text of a view to click>] [-Dlaunch.png=path]
  */
@@ -39,6 +45,13 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        int translatePort = TranslateServer.start(0).getAddress().getPort();
+        int photoPort = PhotoServer.start(0).getAddress().getPort();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("translate_url", "http://localhost:" + translatePort + "/translate_a/single")
+                .putString("flickr_url", "http://localhost:" + photoPort + "/services/rest/")
+                .putString("flickr_key", "stand-in")
+                .commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         Activity activity = start(launch);

@@ -597,7 +597,9 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         temp = inputLanguageCode;
         inputLanguageCode = outputLanguageCode;
         outputLanguageCode = temp;
-        temp = languageInput; languageInput = languageOutput; languageOutput = temp;
+        temp = languageInput;
+        languageInput = languageOutput;
+        languageOutput = temp;
 
         /*swapping the value of selections*/
         int pos = PreferenceClass.getInputLangPosition(this);
