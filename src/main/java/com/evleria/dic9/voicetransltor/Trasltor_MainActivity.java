@@ -354,7 +354,7 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         // Direction comes from isOutputLanguageSource: true sends sl=input code and tl=output
         // code, false sends them the other way round. The text is percent-encoded as UTF-8, so
         // "rock ^~^ roll" is sent as "rock%20%5E~%5E%20roll".
-        String sUrl = PreferenceManager.getDefaultSharedPreferences(this).getString("translate_url", getString(R.string.translate_url)) + "?client=gtx&" +
+        String sUrl = translateUrl() + "?client=gtx&" +
                 "sl=" + ((isOutputLanguageSource) ? inputLanguageCode : outputLanguageCode) +
                 "&tl=" + ((isOutputLanguageSource) ? outputLanguageCode : inputLanguageCode) +
                 "&dt=t&q=" + Uri.encode(mInputString.trim()) + "&ie=UTF-8&oe=UTF-8";
@@ -415,7 +415,7 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
 
         dotProgressBar.setVisibility(View.VISIBLE);
 
-        Ion.with(this).load("GET", PreferenceManager.getDefaultSharedPreferences(this).getString("translate_url", getString(R.string.translate_url)))
+        Ion.with(this).load("GET", translateUrl())
                 .setHeader("User-Agent", "Mozilla/5.0")
                 .setBodyParameter("client", "gtx")
                 .setBodyParameter("sl", (isOutputLanguageSource) ? inputLanguageCode : outputLanguageCode)
@@ -585,6 +585,11 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
                 swapSelection();
             }
         });
+    }
+
+    /*The translation service's address: the "translate_url" setting, by default the string resource*/
+    private String translateUrl() {
+        return PreferenceManager.getDefaultSharedPreferences(this).getString("translate_url", getString(R.string.translate_url));
     }
 
     /*Swapping the languages selection*/
