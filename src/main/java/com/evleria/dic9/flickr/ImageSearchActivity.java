@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -44,8 +45,22 @@ public class ImageSearchActivity extends AppCompatActivity implements IThumb {
 		uiHandler = new UIHandler(this);
 		progressDialog = new CustomProgressDialog(this);
 		keyPopup = new KeyPopup(findViewById(R.id.imageSearchRoot), this);
-		findViewById(R.id.imageSearchButton).setOnClickListener(v -> searchImages());
-		findViewById(R.id.hindiKeysButton).setOnClickListener(v -> toggleHindiKeys());
+		findViewById(R.id.imageSearchButton).setOnClickListener(new SearchButtonListener());
+		findViewById(R.id.hindiKeysButton).setOnClickListener(new HindiKeysButtonListener());
+	}
+
+	class SearchButtonListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			searchImages();
+		}
+	}
+
+	class HindiKeysButtonListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			toggleHindiKeys();
+		}
 	}
 
 	void searchImages() {
@@ -59,19 +74,30 @@ public class ImageSearchActivity extends AppCompatActivity implements IThumb {
 		imageList.clear();
 		imageAdapter.notifyDataSetChanged();
 		progressDialog.show(getString(R.string.image_searching));
-		new Thread(() -> {
-			FlickrManager.searchImagesByTag(uiHandler, this, url, key, text);
-			uiHandler.post(() -> progressDialog.dismiss(""));
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				FlickrManager.searchImagesByTag(uiHandler, ImageSearchActivity.this, url, key, text);
+				uiHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						progressDialog.dismiss("");
+					}
+				});
+			}
 		}).start();
 	}
 
 	/** Called on the search thread for each photo found: adds it to the grid, then fetches its thumbnail. */
 	@Override
-	public void onSaveThumbURL(UIHandler uiHandler, ImageContener imageContener) {
-		uiHandler.post(() -> {
-			imageList.add(imageContener);
-			imageAdapter.notifyDataSetChanged();
-			new GetThumbnailsThread(uiHandler, imageContener).start();
+	public void onSaveThumbURL(final UIHandler uiHandler, final ImageContener imageContener) {
+		uiHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				imageList.add(imageContener);
+				imageAdapter.notifyDataSetChanged();
+				new GetThumbnailsThread(uiHandler, imageContener).start();
+			}
 		});
 	}
 

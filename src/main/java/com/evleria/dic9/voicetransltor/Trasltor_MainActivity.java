@@ -217,8 +217,8 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
 
     //--initiating members here-----
     private void initMembers() {
-        favoritesList = new ArrayList<>();
         favoritesDatabase = FavoritesDatabase.getFavoritesDatabase(getApplicationContext());
+        favoritesList = favoritesDatabase.getFavoritesDao().getAll();
         dotProgressBar = new DotProgressBar(this);
         dotProgressBar.changeStartColor(Color.BLACK);
         dotProgressBar.changeDotAmount(5);
@@ -486,19 +486,18 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
             mc.setOutputDrawableResource(Constants.flags[indexInput]);
 
         }
-        // The row is added here, but the adapter is told about the insert only in the Runnable
-        // posted to the UI thread, because setupResponse can be called from the worker thread.
-        listContentArr.add(mc);
-
+        // The row is added, and the adapter told about it, in the Runnable posted to the UI
+        // thread, because setupResponse can be called from the worker thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                listContentArr.add(mc);
+                // Speaks the newest row, which is always the last index right after the add.
+                speakText(null, listContentArr.size() - 1);
                 adapter.notifyItemInserted(listContentArr.size() - 1);
                 recyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
         });
-        // Speaks the newest row, which is always the last index right after the add.
-        speakText(null, listContentArr.size() - 1);
     }
 
     //--Setup languages spinner

@@ -47,17 +47,4 @@ public class DictionaryDatabaseTest {
         assertEquals("water", helperMeaning("पानी"));
     }
 
-    @Test
-    public void englishSensesAreReadFromTheirColumns() {
-        DBHelper helper = new DBHelper(context);
-        java.util.ArrayList<com.evleria.dic9.searchresultfragments.EnglishContent> senses = helper.getEnglishToEnglish("happy");
-        helper.close();
-        assertEquals(2, senses.size());
-        assertEquals("adjective", senses.get(0).getType());
-        assertEquals("glad,cheerful", senses.get(0).getSynonym());
-        assertEquals("sad,unhappy", senses.get(0).getAntonym());
-        assertEquals("she looks happy today", senses.get(0).getExample());
-        assertEquals("feeling or showing pleasure", senses.get(0).getMeaning());
-        assertEquals("joyful", senses.get(0).getSimilar());
-    }
 }

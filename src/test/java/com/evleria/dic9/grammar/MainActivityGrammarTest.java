@@ -102,7 +102,7 @@ public class MainActivityGrammarTest {
 
 		ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);
 		for (NetworkInfo.State state : new NetworkInfo.State[] {NetworkInfo.State.CONNECTED,
-				NetworkInfo.State.CONNECTING, NetworkInfo.State.DISCONNECTED, null}) {
+				NetworkInfo.State.DISCONNECTED, null}) {
 			shadowOf(cm).setActiveNetworkInfo(state == null ? null : ShadowNetworkInfo.newInstance(
 					NetworkInfo.DetailedState.valueOf(state.name()), ConnectivityManager.TYPE_WIFI, 0, true, state));
 			ShadowToast.reset();

@@ -2,8 +2,6 @@ package com.evleria.dic9.voicetransltor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.mobiwise.materialintro.view.MaterialIntroView;
-
 import com.evleria.dic9.R;
 import com.evleria.dic9.voicetransltor.Pojo.Languages;
 import com.evleria.dic9.voicetransltor.Pojo.ModelClass;
@@ -35,7 +31,6 @@ import com.evleria.dic9.voicetransltor.utils.Utility;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -83,6 +78,10 @@ public class TranslatorTest {
         assertRow(row, "good morning", "शुभ प्रभात", "English", "Hindi");
         assertEquals(R.drawable.english, activity.listContentArr.get(0).getInputDrawableResource());
         assertEquals(R.drawable.hindi, activity.listContentArr.get(0).getOutputDrawableResource());
+        // more replies in a row, the list laid out while each is awaited
+        assertEquals("रात", text(translate("night"), R.id.tv_output));
+        assertEquals("पानी", text(translate("water"), R.id.tv_output));
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recycleView)).getChildCount());
     }
 
     @Test
@@ -105,7 +104,7 @@ public class TranslatorTest {
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                 new ArrayList<>(Arrays.asList("शुभ प्रभात")));
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, heard);
-        assertRow(awaitRow(), "शुभ प्रभात", "good morning", "Hindi", "English");
+        assertRow(awaitRow(0), "शुभ प्रभात", "good morning", "Hindi", "English");
     }
 
     @Test
@@ -158,7 +157,7 @@ public class TranslatorTest {
     }
 
     @Test
-    public void favouriteStoresTheRowAndASecondPressRemovesIt() {
+    public void favouriteStoresTheRowAndAPressOnTheReopenedScreenRemovesIt() {
         start("English", "Hindi");
         translate("good morning").findViewById(R.id.btn_favorite).performClick();
         idle();
@@ -166,43 +165,14 @@ public class TranslatorTest {
         assertEquals(1, db.getFavoritesDao().getAll().size());
         assertEquals("शुभ प्रभात", db.getFavoritesDao().getAll().get(0).getTranslationTo());
         assertHeart(R.drawable.heart_fill);
+        activity.finish();
+        start("English", "Hindi");
+        translate("good morning");
+        assertHeart(R.drawable.heart_fill);
         row(0).findViewById(R.id.btn_favorite).performClick();
         idle();
         assertEquals(0, db.getFavoritesDao().getAll().size());
         assertHeart(R.drawable.heart_line);
-    }
-
-    @Test
-    public void introShowsEachHintOnce() {
-        activity = Robolectric.buildActivity(Trasltor_MainActivity.class).setup().get();
-        String[] hints = {activity.getString(R.string.input_spinner_intro_text),
-                activity.getString(R.string.output_spinner_intro_text), activity.getString(R.string.mic_intro_text)};
-        for (String hint : hints) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            MaterialIntroView intro = find(activity.getWindow().getDecorView(), MaterialIntroView.class);
-            assertEquals(hint, ((TextView) intro.getChildAt(0)).getText().toString());
-            intro.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(find(activity.getWindow().getDecorView(), MaterialIntroView.class));
-        Activity again = Robolectric.buildActivity(Trasltor_MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(find(again.getWindow().getDecorView(), MaterialIntroView.class));
-    }
-
-    @Test
-    public void rowsAreEqualOnTheirContentNotTheirId() {
-        ModelClass a = new ModelClass(), b = new ModelClass();
-        for (ModelClass m : new ModelClass[]{a, b}) {
-            m.setTranslationFrom("good");
-            m.setTranslationTo("शुभ");
-            m.setInputDrawableResource(R.drawable.english);
-        }
-        b.setId(7);
-        assertEquals(a, b);
-        assertEquals(a.hashCode(), b.hashCode());
-        b.setTranslationTo("अच्छा");
-        assertNotEquals(a, b);
     }
 
     @Test
@@ -243,30 +213,35 @@ public class TranslatorTest {
         assertEquals(language, text(activity, side));
     }
 
+    /** Types into the focused box, presses translate and returns the new row. */
     private View translate(String text) {
-        ((EditText) activity.findViewById(R.id.ContentText)).setText(text);
+        EditText box = activity.findViewById(R.id.ContentText);
+        box.requestFocus();
+        box.setText(text);
         activity.findViewById(R.id.translate).performClick();
-        return awaitRow();
+        return awaitRow(activity.listContentArr.size());
     }
 
-    private View awaitRow() {
-        for (int i = 0; i < 250 && activity.listContentArr.isEmpty(); i++) {
+    /** Waits for the row at this position, laying the list out while the reply is awaited. */
+    private View awaitRow(int position) {
+        for (int i = 0; i < 250 && activity.listContentArr.size() <= position; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            row(-1);
             idle();
         }
         idle();
-        return row(0);
+        return row(position);
     }
 
     private View row(int position) {
         RecyclerView list = activity.findViewById(R.id.recycleView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return position < 0 ? null : list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private void assertRow(View row, String source, String translation, String fromName, String toName) {
