@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,11 +13,14 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PhotoServer;
 import stubserver.TranslateServer;
@@ -35,7 +40,11 @@ import stubserver.TranslateServer;
  * stand-in translation and photo servers of stubs/ run meanwhile on free ports of this machine,
  * and the app's settings point at them.
  * Not a regular test (its name does not end in Test): run it with
- *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click=<text of a view to click>] [-Dlaunch.png=path]
+ *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click=<steps>] [-Dlaunch.wait=<ms>] [-Dlaunch.png=path]
+ * launch.click takes steps separated by commas: a plain step clicks the visible view with that
+ * text, "=text" types text into the first visible EditText, "#name" clicks the visible view with
+ * the id R.id.name; each acts on a dialog that shows, else on the activity. launch.wait is how
+ * long the splash is waited out (6000 ms); 0 stays on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,15 +64,34 @@ public class AppLauncher {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         Activity activity = start(launch);
-        // the splash hands over after its wait
-        activity = follow(app, activity, 6000);
+        // the splash hands over after its wait; launch.wait=0 stays on it
+        activity = follow(app, activity, Long.getLong("launch.wait", 6000));
 
-        String click = System.getProperty("launch.click", "");
-        if (!click.isEmpty()) {
-            View target = findByText(activity.getWindow().getDecorView(), click);
-            if (target == null) throw new AssertionError("no visible view with text: " + click);
-            System.out.println("clicking \"" + click + "\"");
-            target.performClick();
+        for (String step : System.getProperty("launch.click", "").split(",")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View decor = (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+            if (step.startsWith("=")) {
+                EditText box = (EditText) find(decor, v -> v instanceof EditText);
+                if (box == null) throw new AssertionError("no visible EditText to type into");
+                System.out.println("typing \"" + step.substring(1) + "\"");
+                box.setText(step.substring(1));
+            } else {
+                View target;
+                if (step.startsWith("#")) {
+                    int id = app.getResources().getIdentifier(step.substring(1), "id", app.getPackageName());
+                    target = find(decor, v -> id != 0 && v.getId() == id);
+                } else {
+                    // typed text and plain labels do not count
+                    String text = step;
+                    target = find(decor, v -> v instanceof TextView && !(v instanceof EditText) && clickTarget(v) != null
+                            && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText())));
+                }
+                if (target == null) throw new AssertionError("no visible view for: " + step);
+                System.out.println("clicking \"" + step + "\"");
+                click(target);
+            }
             activity = follow(app, activity, 500);
         }
 
@@ -90,9 +118,17 @@ public class AppLauncher {
         return activity;
     }
 
-    /** Runs the main looper for the given time, then starts the activity the current one asked for, if any. */
-    private static Activity follow(Application app, Activity current, long millis) throws ClassNotFoundException {
+    /**
+     * Runs the main looper for the given time and a second more while work on other threads
+     * (suggestions, a translation) posts back, then starts the activity the current one asked
+     * for, if any.
+     */
+    private static Activity follow(Application app, Activity current, long millis) throws Exception {
         idle(millis);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            idle(50);
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         return next != null && next.getComponent() != null ? start(next) : current;
     }
@@ -114,13 +150,33 @@ public class AppLauncher {
         }
     }
 
-    private static View findByText(View v, String text) {
+    /** What a click on the view reaches: the view or its nearest clickable parent, or a row of a list. */
+    private static View clickTarget(View target) {
+        for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.getParent() instanceof AdapterView) return v;
+        }
+        return null;
+    }
+
+    private static void click(View target) {
+        View v = clickTarget(target);
+        if (v == null || v.isClickable()) {
+            (v == null ? target : v).performClick();
+            return;
+        }
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+    }
+
+    /** The first visible view that matches. */
+    private static View find(View v, Predicate<View> matches) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (matches.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View r = findByText(g.getChildAt(i), text);
+                View r = find(g.getChildAt(i), matches);
                 if (r != null) return r;
             }
         }
