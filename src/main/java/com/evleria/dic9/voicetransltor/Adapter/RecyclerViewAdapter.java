@@ -194,12 +194,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
 
             // Both branches set the arrow and the visibility because recycled holders keep the
-            // last row's state. An open panel shows "Less" (up), a closed one "More" (drop down).
+            // last row's state.
             if (currentPosition == position) {
                 layout_buttons.setVisibility(View.VISIBLE);
-                btn_dropdown.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up_black_24dp));
-            } else {
                 btn_dropdown.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_drop_down_black_24dp));
+            } else {
+                btn_dropdown.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up_black_24dp));
                 layout_buttons.setVisibility(View.GONE);
             }
 
