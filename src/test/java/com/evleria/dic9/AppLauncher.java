@@ -41,10 +41,7 @@ import stubserver.TranslateServer;
  * and the app's settings point at them.
  * Not a regular test (its name does not end in Test): run it with
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click=<steps>] [-Dlaunch.wait=<ms>] [-Dlaunch.png=path]
- * launch.click takes steps separated by commas: a plain step clicks the visible view with that
- * text, "=text" types text into the first visible EditText, "#name" clicks the visible view with
- * the id R.id.name; each acts on a dialog that shows, else on the activity. launch.wait is how
- * long the splash is waited out (6000 ms); 0 stays on it.
+ * as README.md describes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,11 +115,7 @@ public class AppLauncher {
         return activity;
     }
 
-    /**
-     * Runs the main looper for the given time and a second more while work on other threads
-     * (suggestions, a translation) posts back, then starts the activity the current one asked
-     * for, if any.
-     */
+    /** Runs the main looper for the given time and a second more for other threads, then starts the activity asked for, if any. */
     private static Activity follow(Application app, Activity current, long millis) throws Exception {
         idle(millis);
         for (int i = 0; i < 10; i++) {

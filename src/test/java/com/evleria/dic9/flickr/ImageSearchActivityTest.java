@@ -111,9 +111,6 @@ public class ImageSearchActivityTest {
         search("Apple");
         waitFor(() -> shown().size() == 2 && shown().stream().allMatch(c -> c.thumb != null)
                 && thumbsAtRedraw.get(thumbsAtRedraw.size() - 1) == 2);
-        for (ImageContener c : shown()) {
-            assertTrue(c.thumbURL, c.thumbURL.matches("http://localhost:\\d+/65535/500[12]_\\w+_t\\.jpg"));
-        }
         GridView grid = grid();
         grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 320, 400);

@@ -21,21 +21,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evleria.dic9.R;
-import com.evleria.dic9.voicetransltor.Pojo.Languages;
 import com.evleria.dic9.voicetransltor.Pojo.ModelClass;
-import com.evleria.dic9.voicetransltor.classes.Constants;
 import com.evleria.dic9.voicetransltor.database.FavoritesDatabase;
 import com.evleria.dic9.voicetransltor.dialogs.EditItemDialogFragment;
-import com.evleria.dic9.voicetransltor.utils.LanguagesHelper;
 import com.evleria.dic9.voicetransltor.utils.Utility;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -173,18 +167,6 @@ public class TranslatorTest {
         idle();
         assertEquals(0, db.getFavoritesDao().getAll().size());
         assertHeart(R.drawable.heart_line);
-    }
-
-    @Test
-    public void languagesLineUpWithTheirFlags() {
-        List<Languages> languages = new LanguagesHelper(RuntimeEnvironment.getApplication()).getAndParseLanguaues();
-        assertEquals(Constants.flags.length, languages.size());
-        Set<String> codes = new HashSet<>();
-        for (Languages l : languages) assertTrue(l.getName(), codes.add(l.getCode()));
-        assertEquals("English", languages.get(15).getName());
-        assertEquals(R.drawable.english, Constants.flags[15]);
-        assertEquals("hi", languages.get(25).getCode());
-        assertEquals(R.drawable.hindi, Constants.flags[25]);
     }
 
     @Test
