@@ -32,6 +32,6 @@ public class Color {
     }
 
     public static int randomColor() {
-        return android.graphics.Color.parseColor(corors[(int) ((corors.length - 1) * Math.random())]);
+        return android.graphics.Color.parseColor(corors[(int) (corors.length * Math.random())]);
     }
 }

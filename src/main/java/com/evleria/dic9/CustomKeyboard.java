@@ -115,16 +115,17 @@ public class CustomKeyboard {
             View v = parent.getWindow().getCurrentFocus();
             EditText edittext;
             Editable editable;
-            if (v != null && v.getClass() == EditText.class) {
+            if (v instanceof EditText) {
                 edittext = (EditText) v;
                 editable = edittext.getText();
                 // getSelectionStart returns -1 when there is no cursor. The delete and insert
                 // branches below both check this value, so such keys change nothing.
                 selectionStart = edittext.getSelectionStart();
             } else {
-                edittext = (EditText) v;
-                editable = edittext.getText();
-                selectionStart = edittext.getSelectionStart();
+                // With no edit field focused there is nothing to type into.
+                edittext = null;
+                editable = null;
+                selectionStart = -1;
             }
 
             // Handle key

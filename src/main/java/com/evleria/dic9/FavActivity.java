@@ -163,8 +163,8 @@ public class FavActivity extends AppCompatActivity {
 			intent.setClass(getApplicationContext(), Meaning.class);
 			int word_id;
 
-			// take the clicked word from the full list, or from the search results when a query is typed
-			if(searchBox.getText().length()==0)
+			// take the clicked word from the full list, or from the search results when there are any
+			if(searchModel.isEmpty())
 			{
 				 // The chosen word reaches Meaning through ListModel's static fields, not through
 				 // intent extras; TableId receives the SubId.

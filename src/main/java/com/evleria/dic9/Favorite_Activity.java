@@ -59,15 +59,14 @@ public class Favorite_Activity extends AppCompatActivity {
         progressImage = root.findViewById(R.id.progress);
         ll_main = (LinearLayout) findViewById(R.id.ll_Main);
         ll_delete = (LinearLayout) findViewById(R.id.ll_Delete);
-        // With the flag false, no listeners are set and no words are loaded.
         if(Epic_const.isActive_adMob){
             showbanner();
-            ll_delete.setOnClickListener(new SavedWordsOpenListener());
-            ll_back=(LinearLayout) findViewById(R.id.llBack);
-            ll_back.setOnClickListener(new BackClickListener());
-
-            loadTask();
         }
+        ll_delete.setOnClickListener(new SavedWordsOpenListener());
+        ll_back=(LinearLayout) findViewById(R.id.llBack);
+        ll_back.setOnClickListener(new BackClickListener());
+
+        loadTask();
     }
 
     /**

@@ -138,6 +138,7 @@ public class SearchActivity extends AppCompatActivity {
 			searchModel.clear();
 			if(textlength1>0){
 				searchBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+				searchCancel.setVisibility(View.VISIBLE);
 				listView.setVisibility(View.VISIBLE);
 			}
 			else

@@ -91,16 +91,16 @@ public class SessionManager {
 	}
 	
 	/**
-	 * getDate() gives the day of the month, 1 to 31, while the stored default is 0, so the first
-	 * call always returns true and saves the day. If 14 is stored and today is the 14th, it
-	 * returns false. Any exception also returns true.
+	 * Today is kept as the number yyyymmdd, while the stored default is 0, so the first call
+	 * always returns true and saves the day. If 20261218 is stored and today is 18 December 2026,
+	 * it returns false. Any exception also returns true.
 	 */
 	public boolean checkForDate(){
 
 		Date d = new Date();
 		try{
 
-			int d1=d.getDate();
+			int d1=(d.getYear()+1900)*10000+(d.getMonth()+1)*100+d.getDate();
 		if (getLastDate()!=d1)
 		{
 			Log.i("Seesion "+d.getDate(),"Date is changed "+d1);

@@ -163,12 +163,12 @@ public class SimpleTabsActivity extends AppCompatActivity implements TextToSpeec
     }
 
 
-    //Event performed when user navigates out of the activity to perform some new actions
+    //Event performed when the activity is destroyed
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The speech engine is released whenever the activity stops being visible.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The speech engine is released when the activity is destroyed.
         tts.shutdown();
     }
 

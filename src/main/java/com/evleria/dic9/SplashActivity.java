@@ -21,6 +21,8 @@ public class SplashActivity extends Activity {
 	/** Duration of wait **/
     private final int SPLASH_DISPLAY_LENGTH = 5000;
     SharedPreferences pref;
+    private final Handler handler = new Handler();
+    private final Runnable delayedStart = new DelayedStartRunnable();
 
     ProgressBar progressBar;
     
@@ -57,8 +59,15 @@ public class SplashActivity extends Activity {
 
 		// The handler is bound to the main thread's looper, so the runnable runs on the UI thread
 		// after 5000 ms (5 s).
-		new Handler().postDelayed(new DelayedStartRunnable(), SPLASH_DISPLAY_LENGTH);
+		handler.postDelayed(delayedStart, SPLASH_DISPLAY_LENGTH);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving during the wait cancels the hand-over.
+		handler.removeCallbacks(delayedStart);
+		super.onDestroy();
 	}
     private App admobApp;
 	private Context mContext;

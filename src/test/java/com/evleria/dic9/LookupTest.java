@@ -128,6 +128,8 @@ public class LookupTest {
         FavActivity fav = favourites();
         ListView list = fav.findViewById(R.id.list);
         assertEquals(Arrays.asList("apricot"), rows(list));
+        // the box filters nothing, so a typed text still opens the row tapped
+        ((EditText) fav.findViewById(R.id.searchBox)).setText("apr");
         Intent intent = tapRow(fav, list, 0);
         Meaning again = Robolectric.buildActivity(Meaning.class, intent).setup().get();
         assertEquals("apricot", ((TextView) again.findViewById(R.id.word)).getText().toString());

@@ -2,9 +2,11 @@ package com.evleria.dic9;
 
 import static com.evleria.dic9.TabsTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +16,10 @@ import com.evleria.dic9.searchresultfragments.Hi2EnAndEn2Hi;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
@@ -80,9 +85,15 @@ public class ResultTabsTest {
 
     @Test
     public void speakerSpeaksTheWordAndBackCloses() {
-        SimpleTabsActivity activity = tabs("water");
+        ActivityController<SimpleTabsActivity> screen = Robolectric.buildActivity(SimpleTabsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SimpleTabsActivity.class).putExtra("word", "water")).setup();
+        // the user leaves the screen and comes back
+        screen.pause().stop().restart().start().resume();
+        SimpleTabsActivity activity = screen.get();
         activity.findViewById(R.id.llSpeaker).performClick();
-        assertEquals("water", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("water", engine.getLastSpokenText());
+        assertFalse(engine.isShutdown());
         activity.findViewById(R.id.llBack).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -2,6 +2,7 @@ package com.evleria.dic9;
 
 import static com.evleria.dic9.TabsTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,6 +62,22 @@ public class SavedWordsTest {
         assertEquals(R.drawable.favourite_icon, shadowOf(heart.getDrawable()).getCreatedFromResId());
         heart.performClick();
         assertEquals(Collections.singletonList("house=घर, मकान"), words(true));
+    }
+
+    @Test
+    public void withAdsOffSavedWordsStillLoadAndItsButtonsWork() {
+        heart(tabs("apple")).performClick();
+        Epic_const.isActive_adMob = false;
+        try {
+            Favorite_Activity activity = savedWords();
+            assertEquals("apple", texts(activity.findViewById(R.id.ll_Root)).get(0));
+            activity.findViewById(R.id.ll_Delete).performClick();
+            assertEquals(SavedDeleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            activity.findViewById(R.id.llBack).performClick();
+            assertTrue(activity.isFinishing());
+        } finally {
+            Epic_const.isActive_adMob = true;
+        }
     }
 
     @Test

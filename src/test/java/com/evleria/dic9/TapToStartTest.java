@@ -153,6 +153,12 @@ public class TapToStartTest {
 
         press(home, CustomKeyboard.CodeHide);
         assertEquals(View.GONE, keyboard.getVisibility());
+
+        // a key with no edit field focused types nothing
+        home.findViewById(R.id.wodSpeaker).setFocusableInTouchMode(true);
+        home.findViewById(R.id.wodSpeaker).requestFocus();
+        press(home, 'स');
+        assertEquals("", box.getText().toString());
     }
 
     @Test

@@ -51,6 +51,7 @@ public class DBHelper extends SQLiteAssetHelper {
 			// empty Hindi cursor is returned with type ENGLISH.
 			if (result.getCount() == 0) {
 				// no English match, try the Hindi column instead
+				result.close();
 				sql = "SELECT * FROM Dictionary WHERE Hindi LIKE ? LIMIT 800";
 				result = db.rawQuery(sql, new String[] { query + "%" });
 				if (result.getCount() > 0) {
@@ -96,6 +97,7 @@ public class DBHelper extends SQLiteAssetHelper {
 
 		// Same lookup in the reverse direction, joining English meanings of a Hindi word.
 		if (retVal == null) {
+			cur.close();
 			cur = db.rawQuery(
 					"select group_concat(English, ', ') from  Dictionary WHERE Hindi LIKE ?",
 					new String[] { String.valueOf(searchWord) });
@@ -240,8 +242,10 @@ public class DBHelper extends SQLiteAssetHelper {
 			if (cur.moveToFirst()) {
 				word.setWord(cur.getString(0));
 				word.setExample(cur.getString(1));
+				cur.close();
 				return word;
 			}
+			cur.close();
 
 		} catch (Exception e) {
 			return null;
@@ -275,12 +279,14 @@ public class DBHelper extends SQLiteAssetHelper {
 					word.setWord(rword);
 					word.setExample(rhindim);
 					if (isAlpha(rword)) {// check is alphabatical
+						cur.close();
 						return word;
 					}
 
 				} while (cur.moveToNext());
 
 			}
+			cur.close();
 
 		} catch (Exception e) {
 			return null;
@@ -334,6 +340,7 @@ public class DBHelper extends SQLiteAssetHelper {
 						&& cur.moveToNext());
 
 			}
+			cur.close();
 
 		} catch (Exception e) {
 			return null;

@@ -52,7 +52,7 @@ public class GetThumbnailsThread extends Thread  {
 				if (bitmap != null) {
 					bitmap.recycle();
 				}
-				Log.e("FlickrManager", e.getMessage());
+				Log.e("FlickrManager", String.valueOf(e.getMessage()));
 			}
 			return bitmap;
 		}

@@ -98,7 +98,7 @@ public class AAn extends Activity {
                 " a Useful pan\n" +
 
                 "\nHair \n" +
-                "an Hair\n" +
+                "a Hair\n" +
 
                 "\nUnique car \n" +
                  " a Unique car\n" +
@@ -110,7 +110,7 @@ public class AAn extends Activity {
                 "aB.A\n" +
 
                 "\nHour \n" +
-                "ahour\n" +
+                "an hour\n" +
 
                 "\nM.B.A \n" +
                 "anM.B.A\n" +

@@ -49,9 +49,9 @@ public class KeyPopup extends PopupWindow {
         // Not focusable, so the popup does not take input focus from the window beneath it.
         setFocusable(false);
 
-        // Width gets the keyboardHeight dimension and height gets MATCH_PARENT. The layout
-        // listener replaces both once a keyboard height has been measured.
-        setSize((int) mActivity.getResources().getDimension(R.dimen.keyboardHeight), LinearLayout.LayoutParams.MATCH_PARENT);
+        // Width is MATCH_PARENT and height the keyboardHeight dimension. The layout listener
+        // replaces the height once a keyboard height has been measured.
+        setSize(LinearLayout.LayoutParams.MATCH_PARENT, (int) mActivity.getResources().getDimension(R.dimen.keyboardHeight));
 
     }
 

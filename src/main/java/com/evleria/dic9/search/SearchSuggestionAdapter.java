@@ -137,7 +137,7 @@ class SearchSuggestionAdapter extends SimpleCursorAdapter {
                     if (translations.containsKey(c.getString(2))) {
                         translations.put(c.getString(2), translations.get(c.getString(2)) + ", " + c.getString(1));
                     } else {
-                        translations.put(c.getString(2), c.getString(2));
+                        translations.put(c.getString(2), c.getString(1));
                     }
                 } else {
                     words.add(c.getString(1));

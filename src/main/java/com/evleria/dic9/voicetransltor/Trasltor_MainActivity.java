@@ -671,9 +671,9 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         // older Locale constructor takes the whole code as the language.
         if (status != TextToSpeech.ERROR) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                tts.setLanguage(Locale.forLanguageTag(outputLanguageCode));
+                tts.setLanguage(Locale.forLanguageTag((isOutputLanguageSource) ? outputLanguageCode : inputLanguageCode));
             } else {
-                tts.setLanguage(new Locale(outputLanguageCode));
+                tts.setLanguage(new Locale((isOutputLanguageSource) ? outputLanguageCode : inputLanguageCode));
             }
 
             tts.speak(outputString, TextToSpeech.QUEUE_ADD, null);
@@ -720,7 +720,7 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
 
     /**
      * The TextToSpeech engine is created on first use. Its onInit callback speaks outputString in
-     * outputLanguageCode, and this method then also queues the row's text. QUEUE_ADD appends to
+     * the language it was translated into, and this method then also queues the row's text. QUEUE_ADD appends to
      * whatever is already playing instead of cutting it off.
      */
     @Override
@@ -730,6 +730,14 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         }
         tts.setLanguage(new Locale(listContentArr.get(position).getOutputLangCode()));
         tts.speak(listContentArr.get(position).getTranslationTo(), TextToSpeech.QUEUE_ADD, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -149,6 +149,8 @@ public class ImageSearchActivityTest {
         activity.findViewById(R.id.hindiKeysButton).performClick();
         // waits for the soft keyboard; its opening shows the keys over it, sized to it
         assertFalse(activity.keyPopup.isShowing());
+        assertEquals(LinearLayout.LayoutParams.MATCH_PARENT, activity.keyPopup.getWidth());
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.keyboardHeight), activity.keyPopup.getHeight());
         ShadowSoftKeyboardView.keyboardHeight = 300;
         root.getViewTreeObserver().dispatchOnGlobalLayout();
         assertTrue(activity.keyPopup.isShowing());

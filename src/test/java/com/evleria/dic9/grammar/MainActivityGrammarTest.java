@@ -75,6 +75,13 @@ public class MainActivityGrammarTest {
 		assertEquals("Idioms", list.getAdapter().getItem(LESSONS.length - 1));
 	}
 
+	@Test
+	public void articleLessonGivesAnForHourAndAForHair() {
+		String text = ((TextView) Robolectric.buildActivity(AAn.class).setup().get().findViewById(R.id.textViewcan)).getText().toString();
+		assertTrue(text.contains("\nHour \nan hour\n"));
+		assertTrue(text.contains("\nHair \na Hair\n"));
+	}
+
 	private static ScrollView findScroll(View v) {
 		if (v instanceof ScrollView) return (ScrollView) v;
 		for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {

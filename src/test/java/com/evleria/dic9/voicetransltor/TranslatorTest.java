@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,7 +75,7 @@ public class TranslatorTest {
         assertEquals(R.drawable.hindi, activity.listContentArr.get(0).getOutputDrawableResource());
         // more replies in a row, the list laid out while each is awaited
         assertEquals("रात", text(translate("night"), R.id.tv_output));
-        assertEquals("पानी", text(translate("water"), R.id.tv_output));
+        assertEquals("पानी #2", text(translate("water #2"), R.id.tv_output));
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recycleView)).getChildCount());
     }
 
@@ -148,6 +149,26 @@ public class TranslatorTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals("सुप्रभात", text(row(0), R.id.tv_output));
+    }
+
+    @Test
+    public void editDialogRestoredByTheSystemClosesOnDeleteAndShare() {
+        for (int button : new int[] {R.id.btn_dialog_delete, R.id.btn_dialog_share}) {
+            ActivityController<Trasltor_MainActivity> screen = Robolectric.buildActivity(Trasltor_MainActivity.class).setup();
+            activity = screen.get();
+            pick(R.id.sp_input_language, "English");
+            pick(R.id.sp_output_language, "Hindi");
+            translate("good morning").findViewById(R.id.btn_edit).performClick();
+            idle();
+            // rotation: the system makes the dialog anew, with no listener handed to it
+            screen.recreate();
+            idle();
+            EditItemDialogFragment edit = (EditItemDialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("edit_dialog");
+            Dialog dialog = edit.getDialog();
+            dialog.findViewById(button).performClick();
+            idle();
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

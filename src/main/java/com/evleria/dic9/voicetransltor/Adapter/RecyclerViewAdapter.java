@@ -108,20 +108,22 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                 @Override
                 public void onClick(View view) {
                     int yPos;
+                    // Read before notifyDataSetChanged, after which the row has no position.
+                    int position = getAdapterPosition();
                     // Tapping the open row's arrow closes it. Tapping another row opens that row
                     // and closes the previous one.
-                    if (currentPosition == getAdapterPosition()) {
+                    if (currentPosition == position) {
                         currentPosition = -1;
                         yPos = 0;
                     } else {
-                        currentPosition = getAdapterPosition();
+                        currentPosition = position;
                         yPos = 96;
                     }
                     // Rebinds every row so the previously expanded row also hides its panel.
                     notifyDataSetChanged();
                     // The first row always scrolls by 0. Other rows scroll by 96 when opening and
                     // by 0 when closing.
-                    onClickListener.scrollToBottom((getAdapterPosition() == 0) ? 0 : yPos);
+                    onClickListener.scrollToBottom((position == 0) ? 0 : yPos);
                 }
             });
 
@@ -272,7 +274,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     public void setListContent(ArrayList<ModelClass> list_members) {
         this.list_members = list_members;
-        notifyItemRangeChanged(0, list_members.size());
+        notifyDataSetChanged();
     }
 
     /**

@@ -107,14 +107,18 @@ public class EditItemDialogFragment extends DialogFragment {
     btnDelete.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // Delete and share do not check the text and always close the dialog.
-        listener.deleteItem(position);
+        if (listener != null) {
+          listener.deleteItem(position);
+        }
         if (getDialog() != null) getDialog().dismiss();
       }
     });
 
     btnShare.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        listener.shareContent(position);
+        if (listener != null) {
+          listener.shareContent(position);
+        }
         if (getDialog() != null) getDialog().dismiss();
       }
     });
