@@ -720,8 +720,8 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
 
     /**
      * The TextToSpeech engine is created on first use. Its onInit callback speaks outputString in
-     * the language it was translated into, and this method then also queues the row's text. QUEUE_ADD appends to
-     * whatever is already playing instead of cutting it off.
+     * the language it was translated into, and this method then also queues the row's text.
+     * QUEUE_ADD appends to whatever is already playing instead of cutting it off.
      */
     @Override
     public void speakText(View view, int position) {
