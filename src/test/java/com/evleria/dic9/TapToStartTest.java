@@ -122,6 +122,11 @@ public class TapToStartTest {
         ListView list = home.findViewById(R.id.listViewmain);
         ((EditText) home.findViewById(R.id.searchBox)).setText("ap");
         assertEquals(Arrays.asList("April", "apple", "apply", "apricot"), suggestions(list));
+        // "_" is a wildcard to the database, but no word starts with "ap_"
+        ((EditText) home.findViewById(R.id.searchBox)).setText("ap_");
+        assertEquals(Arrays.asList(), suggestions(list));
+        ((EditText) home.findViewById(R.id.searchBox)).setText("ap");
+        suggestions(list);
 
         list.performItemClick(null, 1, 1);
         Intent tabs = shadowOf(home).getNextStartedActivity();
@@ -137,7 +142,6 @@ public class TapToStartTest {
         View keyboard = home.findViewById(R.id.keyboardview);
         ListView list = home.findViewById(R.id.listViewmain);
         box.requestFocus();
-        box.performClick();
         assertEquals(View.VISIBLE, keyboard.getVisibility());
 
         press(home, 'स');
