@@ -122,17 +122,16 @@ public class TapToStartTest {
         ListView list = home.findViewById(R.id.listViewmain);
         ((EditText) home.findViewById(R.id.searchBox)).setText("ap");
         assertEquals(Arrays.asList("April", "apple", "apply", "apricot"), suggestions(list));
-        // "_" is a wildcard to the database, but no word starts with "ap_"
-        ((EditText) home.findViewById(R.id.searchBox)).setText("ap_");
-        assertEquals(Arrays.asList(), suggestions(list));
-        ((EditText) home.findViewById(R.id.searchBox)).setText("ap");
-        suggestions(list);
 
         list.performItemClick(null, 1, 1);
         Intent tabs = shadowOf(home).getNextStartedActivity();
         assertEquals(SimpleTabsActivity.class.getName(), tabs.getComponent().getClassName());
         assertEquals("apple", tabs.getStringExtra("word"));
         assertEquals(0, tabs.getExtras().getInt("flag"));
+
+        // "_" is a wildcard to the database, but no word starts with "ap_"
+        ((EditText) home.findViewById(R.id.searchBox)).setText("ap_");
+        assertEquals(Arrays.asList(), suggestions(list));
     }
 
     @Test

@@ -154,10 +154,7 @@ public class TranslatorTest {
     @Test
     public void editDialogRestoredByTheSystemClosesOnDeleteAndShare() {
         for (int button : new int[] {R.id.btn_dialog_delete, R.id.btn_dialog_share}) {
-            ActivityController<Trasltor_MainActivity> screen = Robolectric.buildActivity(Trasltor_MainActivity.class).setup();
-            activity = screen.get();
-            pick(R.id.sp_input_language, "English");
-            pick(R.id.sp_output_language, "Hindi");
+            ActivityController<Trasltor_MainActivity> screen = start("English", "Hindi");
             translate("good morning").findViewById(R.id.btn_edit).performClick();
             idle();
             // rotation: the system makes the dialog anew, with no listener handed to it
@@ -199,10 +196,12 @@ public class TranslatorTest {
 
     // --- helpers ---
 
-    private void start(String from, String to) {
-        activity = Robolectric.buildActivity(Trasltor_MainActivity.class).setup().get();
+    private ActivityController<Trasltor_MainActivity> start(String from, String to) {
+        ActivityController<Trasltor_MainActivity> screen = Robolectric.buildActivity(Trasltor_MainActivity.class).setup();
+        activity = screen.get();
         pick(R.id.sp_input_language, from);
         pick(R.id.sp_output_language, to);
+        return screen;
     }
 
     private void pick(int side, String language) {
