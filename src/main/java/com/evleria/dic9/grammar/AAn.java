@@ -42,7 +42,7 @@ public class AAn extends Activity {
         // setStatusBarColor exists only from API 21, so older devices skip this block. For the
         // colour to show, the system-bar flag must be added and the translucent-status flag
         // cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

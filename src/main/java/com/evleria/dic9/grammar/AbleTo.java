@@ -26,7 +26,7 @@ public class AbleTo extends Activity {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21. The system-bar flag must be set and
         // translucent status cleared before the colour takes effect.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -21,7 +21,7 @@ public class GoingTo extends Activity {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21, so older devices keep their default status
         // bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // The window must draw the system bar backgrounds and not be translucent, or the
             // colour set next does not show.

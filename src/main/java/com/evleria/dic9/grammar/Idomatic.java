@@ -26,7 +26,7 @@ public class Idomatic extends Activity {
 
 		// Window.setStatusBarColor exists only from API 21, so older devices keep the theme's
 		// status bar rather than hit a missing method.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			final Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			// The color shows only when the window draws system bar backgrounds and the status bar

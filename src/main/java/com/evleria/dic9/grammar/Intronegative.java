@@ -28,7 +28,7 @@ public class Intronegative extends Activity {
 
 		// Status bar coloring is applied only on API 21 and up, where setStatusBarColor exists. It
 		// needs the system-bar-background flag set and the translucent flag cleared.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			final Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -27,7 +27,7 @@ public class It extends Activity {
 		super.onCreate(savedInstanceState);
 		// setStatusBarColor exists only from API 21, so older devices skip tinting and keep the
 		// theme's status bar.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			// The status bar color only shows while the window draws the system bar backgrounds
 			// and the translucent status flag is cleared, so both flag changes come before setting

@@ -87,7 +87,7 @@ public class MainActivityGrammar extends AppCompatActivity {
 
 		// setStatusBarColor and these flags exist only from API 21, so older devices keep the
 		// default status bar.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			// setStatusBarColor only takes effect when the window draws the system bar backgrounds
 			// and the status bar is not translucent. That is why both flags are set first.

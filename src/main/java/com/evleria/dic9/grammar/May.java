@@ -26,7 +26,7 @@ public class May extends Activity{
 		super.onCreate(savedInstanceState);
 		// setStatusBarColor exists only from API 21, so older devices keep the theme's default
 		// status bar.
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = this.getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			// A translucent status flag would override the colour set below, so it is cleared

@@ -26,7 +26,7 @@ public class MayMight extends Activity{
 		super.onCreate(savedInstanceState);
 		// Guarded because setStatusBarColor needs API 21. Translucency is cleared and bar drawing
 		// enabled, since otherwise the chosen colour is not shown.
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = this.getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -26,7 +26,7 @@ public class Must extends Activity{
 		super.onCreate(savedInstanceState);
 		// API 21 is the first level with setStatusBarColor. The colour shows only after
 		// translucency is cleared and system bar drawing is turned on.
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = this.getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -31,7 +31,7 @@ public class Voice extends Activity {
 
         // setStatusBarColor and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS exist only from API 21. Below
         // that, the block is skipped and the theme's status bar stays as it is.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
 
         // draw the system bar background and clear FLAG_TRANSLUCENT_STATUS

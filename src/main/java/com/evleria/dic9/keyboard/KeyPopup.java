@@ -95,7 +95,7 @@ public class KeyPopup extends PopupWindow {
      * heightPixels.
      */
     private int getUsableScreenHeight() {
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return rootView.getRootView().getHeight();
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
