@@ -14,8 +14,8 @@ import android.widget.EditText;
  */
 public class CustomKeyboard {
     /**
-     * The custom action codes sit in the 55000 range, away from character codes. The values -1, -3
-     * and -5 match the Keyboard class's shift, cancel and delete codes.
+     * The custom action codes sit in the 55000 range, away from character codes. Cancel, delete
+     * and shift are the Keyboard class's own codes.
      */
     public static final int CodeHide = 55011;
     public static final int CodeClear = 55006;
@@ -25,9 +25,9 @@ public class CustomKeyboard {
     public static final int CodeAllRight = 55004;
     public static final int CodeNext = 55005;
     public static final int CodePrev = 55000;
-    public static final int CodeCancel = -3;
-    public static final int CodeDelete = -5;
-    public static final int CodeShift = -1;
+    public static final int CodeCancel = Keyboard.KEYCODE_CANCEL;
+    public static final int CodeDelete = Keyboard.KEYCODE_DELETE;
+    public static final int CodeShift = Keyboard.KEYCODE_SHIFT;
     public static final int CodeNextKeyBrd = 55008;
     public static final int CodePrevKeyBrd = 55009;
     public static final int CodeIndicKeyBrd = 55010;

@@ -52,17 +52,16 @@ public class KeyboardButton extends Button {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.keyboard_button);
         int count = a.getIndexCount();
         for (int i = 0; i < count; ++i) {
-            // Index 0 names the long-click handler and index 1 names the click handler.
             int attr = a.getIndex(i);
             switch (attr){
-                case 0:
+                case R.styleable.keyboard_button_longClickHandler:
                     onClickText = a.getString(attr);
                     if (onClickText != null && !context.isRestricted()){
                         setOnLongClickListener(new MethodLongClickListener(onClickText));
                         break;
                     }
                     // no long-click handler set: falls through to the click handler
-                case 1:
+                case R.styleable.keyboard_button_onClickHandler:
                     onClickText = a.getString(attr);
                     if (onClickText != null && !context.isRestricted()){
                         setOnClickListener(new MethodClickListener(onClickText));

@@ -790,8 +790,8 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
     private void editItem(ModelClass item, int position) {
         final EditItemDialogFragment editItemDialogFragment = new EditItemDialogFragment();
         Bundle args = new Bundle();
-        args.putSerializable("item", item);
-        args.putSerializable("position", position);
+        args.putSerializable(EditItemDialogFragment.ITEM_KEY, item);
+        args.putSerializable(EditItemDialogFragment.ITEM_POSITION, position);
         editItemDialogFragment.setArguments(args);
         editItemDialogFragment.setListener(new EditItemDialogFragment.ItemActionsListener() {
             @Override
