@@ -13,7 +13,7 @@ public class Color {
     public static final String orange = "#EF6C00";
     public static final String brown = "#5D4037";
     public static final String gray = "#424242";
-    private static final String[] corors = {red, pink, voilet, blue, blue1,
+    private static final String[] colors = {red, pink, voilet, blue, blue1,
             light_blue, green, light_green, yellow, orange, brown, gray};
     public static int colorIndex = 0;
 
@@ -24,14 +24,14 @@ public class Color {
     public static final int nextColor() {
         // The reset happens just before a read, so when the index reaches 12 the next call starts
         // again at 0.
-        if (colorIndex == corors.length) {
+        if (colorIndex == colors.length) {
             colorIndex = 0;
         }
-        String color = corors[colorIndex++];
+        String color = colors[colorIndex++];
         return android.graphics.Color.parseColor(color);
     }
 
     public static int randomColor() {
-        return android.graphics.Color.parseColor(corors[(int) (corors.length * Math.random())]);
+        return android.graphics.Color.parseColor(colors[(int) (colors.length * Math.random())]);
     }
 }

@@ -77,23 +77,23 @@ public class FavActivity extends AppCompatActivity {
 	 */
 	public ArrayList<ListModel> infoListDetails() {
 		ArrayList<ListModel> listModels1 = new ArrayList<ListModel>();
-		Cursor cursor3;
+		Cursor cursor;
 
 		FavDataBaseHandler m_dbHelper2 = new FavDataBaseHandler(getApplicationContext());
 		// open() returns the same helper after opening its writable database.
 		m_dbHelper2 = m_dbHelper2.open();
 
-		cursor3 = m_dbHelper2.getAllWord();
-		if (cursor3.moveToFirst()) {
+		cursor = m_dbHelper2.getAllWord();
+		if (cursor.moveToFirst()) {
 			do {
 				ListModel listModel = new ListModel();
-				listModel.setEnglish(cursor3.getString(cursor3.getColumnIndex("English")));
-				listModel.setHindi(cursor3.getString(cursor3.getColumnIndex("Hindi")));
-				listModel.setId(cursor3.getInt(cursor3.getColumnIndex("SubId")));
+				listModel.setEnglish(cursor.getString(cursor.getColumnIndex("English")));
+				listModel.setHindi(cursor.getString(cursor.getColumnIndex("Hindi")));
+				listModel.setId(cursor.getInt(cursor.getColumnIndex("SubId")));
 				listModels1.add(listModel);
-			} while (cursor3.moveToNext());
+			} while (cursor.moveToNext());
 		}
-		cursor3.close();
+		cursor.close();
 		m_dbHelper2.close();
 		return listModels1;
 	}
@@ -157,7 +157,7 @@ public class FavActivity extends AppCompatActivity {
 	class WordItemClickListener implements AdapterView.OnItemClickListener{
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 			Intent intent=new Intent();
 			intent.setClass(getApplicationContext(), Meaning.class);
@@ -168,16 +168,16 @@ public class FavActivity extends AppCompatActivity {
 			{
 				 // The chosen word reaches Meaning through ListModel's static fields, not through
 				 // intent extras; TableId receives the SubId.
-				 word_id= ListModel.TableId=listModels.get(arg2).getId();
-				 ListModel.meanEnglish =listModels.get(arg2).getEnglish(); 
-				 ListModel.meanMean =listModels.get(arg2).getHindi(); 
+				 word_id= ListModel.TableId=listModels.get(position).getId();
+				 ListModel.meanEnglish =listModels.get(position).getEnglish(); 
+				 ListModel.meanMean =listModels.get(position).getHindi(); 
 				Log.i("data ", "   "+word_id);
 			}
 			else
 			{
-				 word_id= ListModel.TableId=searchModel.get(arg2).getId();
-				 ListModel.meanEnglish = searchModel.get(arg2).getEnglish();
-				 ListModel.meanMean = searchModel.get(arg2).getHindi();
+				 word_id= ListModel.TableId=searchModel.get(position).getId();
+				 ListModel.meanEnglish = searchModel.get(position).getEnglish();
+				 ListModel.meanMean = searchModel.get(position).getHindi();
 				Log.i("data ", "   "+word_id);
 			}
 			startActivity(intent);

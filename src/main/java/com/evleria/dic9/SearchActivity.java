@@ -53,12 +53,12 @@ public class SearchActivity extends AppCompatActivity {
 		mInterstitialAd = new InterstitialAd(this);
 		// set the ad unit ID
 		mInterstitialAd.setAdUnitId(getString(R.string.g_inr));
-		AdRequest adRequest2 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 
 
 		// Load ads into Interstitial Ads
-		mInterstitialAd.loadAd(adRequest2);
+		mInterstitialAd.loadAd(adRequest);
 
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
@@ -109,8 +109,8 @@ public class SearchActivity extends AppCompatActivity {
 			countclick = prefs.getInt("click", 0); //0 is the default value.
 		}
 
-		AlternateRowCursorAdapter lemmyAdapter = new AlternateRowCursorAdapter(getApplicationContext(),listModels);
-		listView.setAdapter(lemmyAdapter);
+		AlternateRowCursorAdapter adapter = new AlternateRowCursorAdapter(getApplicationContext(),listModels);
+		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new ItemClickListener());
 		searchBox.addTextChangedListener(new SearchTextWatcher());
 		searchBox.setOnClickListener(new SearchBoxClickListener());
@@ -131,12 +131,12 @@ public class SearchActivity extends AppCompatActivity {
 			// Prefix match example: typing "ap" (length 2) keeps "Apple", because its first two
 			// characters "Ap" equal "ap" ignoring case. Words shorter than the typed text are
 			// skipped so that subSequence stays in range.
-			String textlength = searchBox.getText().toString();
-			int textlength1= searchBox.getText().length();
+			String typedText = searchBox.getText().toString();
+			int typedLength= searchBox.getText().length();
 
 			// The filtered list is rebuilt from scratch on every change and gets a fresh adapter.
 			searchModel.clear();
-			if(textlength1>0){
+			if(typedLength>0){
 				searchBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				searchCancel.setVisibility(View.VISIBLE);
 				listView.setVisibility(View.VISIBLE);
@@ -149,9 +149,9 @@ public class SearchActivity extends AppCompatActivity {
 			}
 			for (int i=0; i<listModels.size(); i++) {
 				String search=listModels.get(i).getEnglish().toString();
-				if (textlength1 <= search.length()) {
+				if (typedLength <= search.length()) {
 
-					if(textlength.equalsIgnoreCase((String) search.subSequence(0, textlength1)))
+					if(typedText.equalsIgnoreCase((String) search.subSequence(0, typedLength)))
 
 					{
 						searchModel.add(listModels.get(i));
@@ -193,11 +193,11 @@ public class SearchActivity extends AppCompatActivity {
 				showfulladd();
 				countclick=0;
 			}
-			SharedPreferences.Editor editor1 = SearchActivity.this.getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).edit();
-			editor1.putInt("click", countclick);
-			editor1.apply();
-			Intent iUad=new Intent();
-			iUad.setClass(getApplicationContext(),Meaning.class);
+			SharedPreferences.Editor editor = SearchActivity.this.getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).edit();
+			editor.putInt("click", countclick);
+			editor.apply();
+			Intent intent=new Intent();
+			intent.setClass(getApplicationContext(),Meaning.class);
 			String txtsearch=searchBox.getText().toString();
 			int textlength=txtsearch.length();
 
@@ -216,7 +216,7 @@ public class SearchActivity extends AppCompatActivity {
 				ListModel.meanEnglish=searchModel.get(position).getEnglish();
 				ListModel.meanMean=searchModel.get(position).getHindi();
 			}
-			startActivity(iUad);
+			startActivity(intent);
 		}
 	}
 	private void loadData() {

@@ -100,19 +100,19 @@ public class SessionManager {
 		Date d = new Date();
 		try{
 
-			int d1=(d.getYear()+1900)*10000+(d.getMonth()+1)*100+d.getDate();
-		if (getLastDate()!=d1)
+			int today=(d.getYear()+1900)*10000+(d.getMonth()+1)*100+d.getDate();
+		if (getLastDate()!=today)
 		{
-			Log.i("Seesion "+d.getDate(),"Date is changed "+d1);
+			Log.i("Seesion "+d.getDate(),"Date is changed "+today);
 			 Log.i("Session value",getLastDate()+"");
 
-				setupdateDate(d1);
+				setupdateDate(today);
 
 			return  true;
 		}
 		else
 		{
-			Log.i("Seesion "+d.getDate(),"No date changed "+d1);
+			Log.i("Seesion "+d.getDate(),"No date changed "+today);
 			Log.i("Session value",getLastDate()+"");
 			return false;
 		}

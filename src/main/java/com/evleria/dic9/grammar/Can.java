@@ -27,8 +27,8 @@ public class Can extends Activity {
 			window.setStatusBarColor(getResources().getColor(R.color.speak));
 		}
 		setContentView(R.layout.can);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest);
 		
 		textview = (TextView) findViewById(R.id.textViewcan);
 		textview.setText("\n"+"'Can का प्रयोग अपनी ताकत या शक्ति को प्रदर्शित करने के लिये किया जाता है ‘"+
@@ -68,7 +68,7 @@ public class Can extends Activity {
 	}
 	class CanBackClickListener implements View.OnClickListener{
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			finish();
 		}
 	}

@@ -27,8 +27,8 @@ public class Could extends Activity {
 			window.setStatusBarColor(getResources().getColor(R.color.speak));
 		}
 		setContentView(R.layout.could);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest);
 		
 		textview = (TextView) findViewById(R.id.textViewcould);
 		textview.setText("\n"+"\n"+"पहचान  :- सका , सकी ,सके  । "+"\n"+"F:- Sub+could+v1+obj"+"\n"+"\n"+"Example:- "+"\n"+
@@ -53,7 +53,7 @@ public class Could extends Activity {
 	}
 	class CouldBackClickListener implements View.OnClickListener{
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			finish();
 		}
 	}

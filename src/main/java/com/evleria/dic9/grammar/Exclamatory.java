@@ -27,8 +27,8 @@ public class Exclamatory extends Activity {
 			window.setStatusBarColor(getResources().getColor(R.color.speak));
 		}
 		setContentView(R.layout.exclamatory);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest);
 		
 		textview = (TextView) findViewById(R.id.textViewcouldexclmatory);
 		textview.setText("\n1. वाह वाह ! -Marvellous! "+
@@ -86,7 +86,7 @@ public class Exclamatory extends Activity {
 	}
 	class ExclamatoryBackClickListener implements View.OnClickListener{
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			finish();
 		}
 	}

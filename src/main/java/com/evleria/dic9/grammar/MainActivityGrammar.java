@@ -117,8 +117,8 @@ public class MainActivityGrammar extends AppCompatActivity {
 
 		getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.back_btn));
 		//Change toolbar dot menu icon
-		Drawable drawable2 = ContextCompat.getDrawable(getApplicationContext(), R.mipmap.menu);
-		toolbar.setOverflowIcon(drawable2);
+		Drawable overflowIcon = ContextCompat.getDrawable(getApplicationContext(), R.mipmap.menu);
+		toolbar.setOverflowIcon(overflowIcon);
 
 		grammarList = (ListView) findViewById(R.id.listViewmain);
 
@@ -251,8 +251,8 @@ public class MainActivityGrammar extends AppCompatActivity {
 	class GrammarItemClickListener implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 
 			// An interstitial is requested on every fifth item click. The counter goes back to 0
 			// right after, so it always stays in 0..4. For example, a stored 4 plus one click

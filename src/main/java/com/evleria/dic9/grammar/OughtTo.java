@@ -71,7 +71,7 @@ public class OughtTo extends Activity {
 	{
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			finish();
 		}
 	}

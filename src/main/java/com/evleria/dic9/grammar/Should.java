@@ -84,7 +84,7 @@ public class Should extends Activity{
 	{
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			finish();
 		}
 	}

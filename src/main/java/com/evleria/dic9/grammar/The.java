@@ -193,7 +193,7 @@ public class The extends Activity {
 	{
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			finish();
 		}
 	}
