@@ -42,9 +42,8 @@ public class FavDataBaseHandler extends SQLiteOpenHelper {
 	}
 	
 	public FavDataBaseHandler open() throws SQLException {
-		FavDataBaseHandler m_db_helper = this;
-		db = m_db_helper.getWritableDatabase();
-		return m_db_helper;
+		db = getWritableDatabase();
+		return this;
 	}
 
 	/**

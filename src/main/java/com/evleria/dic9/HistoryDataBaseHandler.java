@@ -42,9 +42,8 @@ public class HistoryDataBaseHandler extends SQLiteOpenHelper {
 	}
 	
 	public HistoryDataBaseHandler open() throws SQLException {
-		HistoryDataBaseHandler m_db_helper = this;
-		db = m_db_helper.getWritableDatabase();
-		return m_db_helper;
+		db = getWritableDatabase();
+		return this;
 	}
 
 	/**

@@ -110,8 +110,7 @@ public class SimpleTabsActivity extends AppCompatActivity implements TextToSpeec
      * QUEUE_FLUSH drops any speech still queued, so repeated taps restart the word instead of
      * stacking it.
      */
-    private void speakOut(String str) {
-        String text = str;
+    private void speakOut(String text) {
         if(text.length() ==0) {
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }

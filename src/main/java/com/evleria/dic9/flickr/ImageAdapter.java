@@ -1,7 +1,6 @@
 package com.evleria.dic9.flickr;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -57,7 +56,6 @@ public class ImageAdapter extends BaseAdapter {
 		
 		// thumb stays null until GetThumbnailsThread has downloaded it.
 		if(imageContener.get(position).thumb != null){
-			Bitmap d = imageContener.get(position).thumb;
 			imageView.setImageBitmap((imageContener.get(position).thumb));
 		    imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.WRAP_CONTENT, AbsListView.LayoutParams.WRAP_CONTENT));
 		    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

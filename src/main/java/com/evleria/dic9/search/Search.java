@@ -51,7 +51,6 @@ public class Search{
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            adapter = null;
             // A fresh adapter for every change keeps rows from earlier text out of the list.
             adapter = new SearchSuggestionAdapter(activity);
             listView.setAdapter(adapter);

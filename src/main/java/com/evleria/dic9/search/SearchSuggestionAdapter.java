@@ -98,7 +98,7 @@ class SearchSuggestionAdapter extends SimpleCursorAdapter {
             TreeSet<String> words = new TreeSet<>();
             DBHelper db = new DBHelper(context);
             VCursor rs = db.getSuggestion(query);
-            android.database.Cursor c = rs.getCursor();
+            Cursor c = rs.getCursor();
             // No rows: words is empty, so english and itemList end up empty.
             if (c == null || !c.moveToFirst()){
                 english.addAll(words);

@@ -130,8 +130,6 @@ public class Hi2EnAndEn2Hi extends Fragment {
                 if (intent != null) {
                     intent.putExtra("meaning", meaning);
                 }
-                // Captured now, so sharing sends the meaning as it was when the row was built.
-                String mean = meaning;
                 img_favorite = itemView.findViewById(R.id.img_favorite);
                 if (flag == 1) {
                     img_favorite.setImageResource(R.drawable.favourite_icon);
@@ -139,7 +137,8 @@ public class Hi2EnAndEn2Hi extends Fragment {
 
                 }
                 img_favorite.setOnClickListener(new WordFavoriteToggleListener());
-                itemView.findViewById(R.id.shareIm).setOnClickListener(new MeaningShareListener(mean));
+                // Captured now, so sharing sends the meaning as it was when the row was built.
+                itemView.findViewById(R.id.shareIm).setOnClickListener(new MeaningShareListener(meaning));
 
 
 
@@ -172,13 +171,12 @@ public class Hi2EnAndEn2Hi extends Fragment {
 
                         exampleMean.setText(res);
 
-                        final String exampletext = res;
                         img_favorite = exampleView.findViewById(R.id.img_favorite);
 
                         img_favorite.setOnClickListener(new ExampleFavoriteListener  ());
 
 
-                        exampleView.findViewById(R.id.shareIm).setOnClickListener(new ExampleShareListener(exampletext));
+                        exampleView.findViewById(R.id.shareIm).setOnClickListener(new ExampleShareListener(res));
                         root.addView(exampleView);
                     }
                 }
