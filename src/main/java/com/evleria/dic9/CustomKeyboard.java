@@ -90,7 +90,7 @@ public class CustomKeyboard {
      * resId must name an EditText in the parent activity's layout.
      */
     public void registerEditText(int resId) {
-        EditText edittext = (EditText) parent.findViewById(resId);
+        EditText edittext = parent.findViewById(resId);
         edittext.setOnFocusChangeListener(new ShowKeyboardOnFocusListener());
         edittext.setOnClickListener(new ShowKeyboardOnClickListener());
         edittext.bringToFront();

@@ -56,14 +56,14 @@ public class FavActivity extends AppCompatActivity {
 		tol=findViewById(R.id.toolbar);
 		setSupportActionBar(tol);
 
-		searchBox = (EditText) findViewById(R.id.searchBox);
+		searchBox = findViewById(R.id.searchBox);
 		searchModel = new ArrayList<ListModel>();
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		listModels = infoListDetails();
 		// Row positions in the list match the order of listModels, which the click handler relies
 		// on.
 		listView.setAdapter(new AlternateRowCursorAdapter(getApplicationContext(), listModels));
-		del = (Button) findViewById(R.id.del);
+		del = findViewById(R.id.del);
 		del.setOnClickListener(new DeleteButtonListener());
 		
 		listView.setOnItemClickListener(new WordItemClickListener());

@@ -55,15 +55,15 @@ public class Favorite_Activity extends AppCompatActivity {
 
 
 
-        root = (LinearLayout) findViewById(R.id.ll_Root);
+        root = findViewById(R.id.ll_Root);
         progressImage = root.findViewById(R.id.progress);
-        ll_main = (LinearLayout) findViewById(R.id.ll_Main);
-        ll_delete = (LinearLayout) findViewById(R.id.ll_Delete);
+        ll_main = findViewById(R.id.ll_Main);
+        ll_delete = findViewById(R.id.ll_Delete);
         if(Epic_const.isActive_adMob){
             showbanner();
         }
         ll_delete.setOnClickListener(new SavedWordsOpenListener());
-        ll_back=(LinearLayout) findViewById(R.id.llBack);
+        ll_back=findViewById(R.id.llBack);
         ll_back.setOnClickListener(new BackClickListener());
 
         loadTask();
@@ -144,10 +144,10 @@ public class Favorite_Activity extends AppCompatActivity {
                 for(int index=contents.size()-1;index>=0;index--){
                     final Word content = contents.get(index);
                     View item = inflater.inflate(R.layout.item_favorite_fragment, null);
-                    TextView name = (TextView) item.findViewById(R.id.item_spellig);
-                    TextView desc = (TextView) item.findViewById(R.id.item_meaning);
-                    rel_a = (RelativeLayout) item.findViewById(R.id.a);
-                    TextView date = (TextView) item.findViewById(R.id.date);
+                    TextView name = item.findViewById(R.id.item_spellig);
+                    TextView desc = item.findViewById(R.id.item_meaning);
+                    rel_a = item.findViewById(R.id.a);
+                    TextView date = item.findViewById(R.id.date);
 
                     currentWord =content.getWord();
                     // The main layout is hidden once at least one word exists and stays visible

@@ -50,15 +50,15 @@ public class History_Activity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(getResources().getColor(R.color.color4));
         }
-        root = (LinearLayout) findViewById(R.id.ll_Root);
+        root = findViewById(R.id.ll_Root);
         if(Epic_const.isActive_adMob) {
             showbanner();
         }
         // The progress view is looked up inside root because onPostExecute later removes it from
         // root.
         progressImage = root.findViewById(R.id.progress);
-        ll_back = (LinearLayout) findViewById(R.id.llBack);
-        lin_clear_hist=(LinearLayout)findViewById(R.id.lin_clear_hist);
+        ll_back = findViewById(R.id.llBack);
+        lin_clear_hist=findViewById(R.id.lin_clear_hist);
         lin_clear_hist.setOnClickListener(new ClearHistoryClickListener());
 
         ll_back.setOnClickListener(new BackClickListener());
@@ -68,7 +68,7 @@ public class History_Activity extends AppCompatActivity {
     }
 
     private void showbanner() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -135,9 +135,9 @@ public class History_Activity extends AppCompatActivity {
                 for (int i = contents.size() - 1; i >= 0; i--) {
                     Word content = contents.get(i);
                     View view = inflater.inflate(R.layout.item_history_fragment, null);
-                    TextView spelling = (TextView) view.findViewById(R.id.item_spellig);
-                    TextView transl = (TextView) view.findViewById(R.id.item_meaning);
-                    TextView date = (TextView) view.findViewById(R.id.date);
+                    TextView spelling = view.findViewById(R.id.item_spellig);
+                    TextView transl = view.findViewById(R.id.item_meaning);
+                    TextView date = view.findViewById(R.id.date);
                     word = content.getWord();
                     spelling.setText(word);
                     transl.setText(content.getExample());

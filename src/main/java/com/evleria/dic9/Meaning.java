@@ -47,18 +47,18 @@ public class Meaning extends AppCompatActivity {
 		tol=findViewById(R.id.toolbar);
 		setSupportActionBar(tol);
 
-		word = (TextView) findViewById(R.id.word);
+		word = findViewById(R.id.word);
 		word.setText(ListModel.meanEnglish);
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		listModels = infoListDetails();
 		listView.setAdapter(new AlternateRowCursorAdapterMean(getApplicationContext(), listModels));
 
 		HistoryDataBaseHandler m_dbHelper = new HistoryDataBaseHandler(getApplicationContext());
 		m_dbHelper.addEntry(currentWord());
 
-		fav = (Button) findViewById(R.id.fav);
+		fav = findViewById(R.id.fav);
 		fav.setOnClickListener(new FavButtonListener());
-		speak = (Button) findViewById(R.id.speak);
+		speak = findViewById(R.id.speak);
 		speak.setOnClickListener(new SpeakButtonListener());
 	}
 

@@ -43,15 +43,15 @@ public class SavedDeleteActivity extends Activity {
 
 		showbanner();
 
-		itemsListView=(ListView)findViewById(R.id.deleteListview);
+		itemsListView=findViewById(R.id.deleteListview);
 
-		ll_back = (LinearLayout) findViewById(R.id.llBack);
+		ll_back = findViewById(R.id.llBack);
 		ll_back.setOnClickListener(new SavedDeleteBackClickListener());
 		new SavedDeleteActivity.Task().execute();
 	}
 
 	private void showbanner() {
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
@@ -131,7 +131,7 @@ public class SavedDeleteActivity extends Activity {
 			// A new row is inflated on every call and convertView is not reused, so each row gets
 			// a delete listener bound to its current position.
 			convertView = inflater.inflate(R.layout.list_view_item, null);
-			TextView tv= (TextView) convertView.findViewById(R.id.tvWords);
+			TextView tv= convertView.findViewById(R.id.tvWords);
 			tv.setText(arrayList.get(position).getWord());
 
 			convertView.findViewById(R.id.deleteWord).setOnClickListener(new DeleteWordClickListener(position));

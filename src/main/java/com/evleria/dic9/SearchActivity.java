@@ -77,7 +77,7 @@ public class SearchActivity extends AppCompatActivity {
 	private void showbanner()
 	{
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -87,14 +87,14 @@ public class SearchActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.acivity_search);
-		tol = (Toolbar) findViewById(R.id.toolbar);
+		tol = findViewById(R.id.toolbar);
 		setSupportActionBar(tol);
 
 
 		showbanner();
-		listView = (ListView) findViewById(R.id.list);
-		searchBox = (EditText) findViewById(R.id.box);
-		searchCancel = (Button) findViewById(R.id.searchBoxCancel);
+		listView = findViewById(R.id.list);
+		searchBox = findViewById(R.id.box);
+		searchCancel = findViewById(R.id.searchBoxCancel);
 
 		// This fills listModels before the adapter below is built on it. It appends without
 		// clearing, so calling it again would duplicate every word.

@@ -45,17 +45,17 @@ public class SimpleTabsActivity extends AppCompatActivity implements TextToSpeec
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_second_result);
 
-        ll_back = (LinearLayout) findViewById(R.id.llBack);
-        ll_speaker = (LinearLayout) findViewById(R.id.llSpeaker);
+        ll_back = findViewById(R.id.llBack);
+        ll_speaker = findViewById(R.id.llSpeaker);
 
         setSupportActionBar(toolbar);
         // Set up the Text To Speech engine.
         tts = new TextToSpeech(this, this );
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         ll_speaker.setOnClickListener(new SpeakClickListener());
         ll_back.setOnClickListener(new BackClickListener());
         tabLayout.setupWithViewPager(viewPager);

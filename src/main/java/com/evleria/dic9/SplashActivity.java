@@ -55,7 +55,7 @@ public class SplashActivity extends Activity {
 
         NotificationScheduler.setReminder(SplashActivity.this, AlarmReceiver.class, 8, 0);
 		
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 
 		// The handler is bound to the main thread's looper, so the runnable runs on the UI thread
 		// after 5000 ms (5 s).

@@ -55,15 +55,15 @@ public class TapToStart extends AppCompatActivity {
 		ListModel.wodEnglish = session.getLastEnglish();
 		ListModel.wodMean = session.getLastMean();
 
-		wodEnglish = (TextView) findViewById(R.id.wodEnglish);
-		wodMean = (TextView) findViewById(R.id.wodMean);
+		wodEnglish = findViewById(R.id.wodEnglish);
+		wodMean = findViewById(R.id.wodMean);
 		wodEnglish.setText(ListModel.wodEnglish);
 		// examples are separated by '|', line breaks inside an example by '@'
 		wodMean.setText(ListModel.wodMean.replace("@", "\n").replace("|", "\n\n"));
 		findViewById(R.id.wodSpeaker).setOnClickListener(new SpeakClickListener());
 
-		searchBox = (EditText) findViewById(R.id.searchBox);
-		listView = (ListView) findViewById(R.id.listViewmain);
+		searchBox = findViewById(R.id.searchBox);
+		listView = findViewById(R.id.listViewmain);
 		search = new Search(this, searchBox, listView);
 		search.setOnListItemClickListener(new SuggestionClickListener());
 

@@ -30,7 +30,7 @@ public class AAn extends Activity {
      */
     private void showbanner() {
         //--------------------------------------Banner------------------------------------------------------------------------
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -62,8 +62,8 @@ public class AAn extends Activity {
             }
         }
 
-        textview = (TextView)findViewById(R.id.textViewcan);
-        textview1 = (TextView)findViewById(R.id.textViewcan1);
+        textview = findViewById(R.id.textViewcan);
+        textview1 = findViewById(R.id.textViewcan1);
         textview1.setText("A / An");
 
         // Line breaks are embedded as \n, so the view shows the lesson exactly as the string lays

@@ -37,12 +37,12 @@ public class AbleTo extends Activity {
 
         // The banner loads on every launch, with no flag check and no try. R.layout.ableto must
         // contain R.id.adView, or onCreate throws here.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // This lookup works only because setContentView has already run.
-        textview = (TextView)findViewById(R.id.textViewAbleto);
+        textview = findViewById(R.id.textViewAbleto);
         textview.setText("\n" +
                 "\n" +
                 "पहचान:- पाता है,सक्षम है, लायक है , योग्य है \n" +

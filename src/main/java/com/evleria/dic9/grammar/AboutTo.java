@@ -37,11 +37,11 @@ public class AboutTo extends Activity {
 
         // The banner loads on every launch, with no flag check and no try. R.layout.aboutto must
         // contain R.id.adView, or onCreate throws here.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        textview = (TextView)findViewById(R.id.textViewAboutto);
+        textview = findViewById(R.id.textViewAboutto);
         // The lesson is one fixed string. Line breaks come from the embedded \n sequences.
         textview.setText("\n" +
                 "यदि कोई व्यक्ति या  हम किसी ऐसे  कार्य के बारे मे\u0901 बताना चाहते है, जिसे  निकट भविष्य मे\u0901 करने वाले है About to का प्रयोग करेंगे \n" +

@@ -28,9 +28,9 @@ public class Can extends Activity {
 		}
 		setContentView(R.layout.can);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest);
+		AdView adView = findViewById(R.id.adView); adView.loadAd(adRequest);
 		
-		textview = (TextView) findViewById(R.id.textViewcan);
+		textview = findViewById(R.id.textViewcan);
 		textview.setText("\n"+"'Can का प्रयोग अपनी ताकत या शक्ति को प्रदर्शित करने के लिये किया जाता है ‘"+
 "\n"+"\n"+"पहचान :- सकता है ,सकती है"+"\n"+
 "(A) Sub+can+v1+obj"+"\n"+

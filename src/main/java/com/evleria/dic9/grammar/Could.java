@@ -28,9 +28,9 @@ public class Could extends Activity {
 		}
 		setContentView(R.layout.could);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest);
+		AdView adView = findViewById(R.id.adView); adView.loadAd(adRequest);
 		
-		textview = (TextView) findViewById(R.id.textViewcould);
+		textview = findViewById(R.id.textViewcould);
 		textview.setText("\n"+"\n"+"पहचान  :- सका , सकी ,सके  । "+"\n"+"F:- Sub+could+v1+obj"+"\n"+"\n"+"Example:- "+"\n"+
 "1.मै  नहीं जा सका. "+"\n"+
 " I could not go. "+"\n"+

@@ -28,9 +28,9 @@ public class Exclamatory extends Activity {
 		}
 		setContentView(R.layout.exclamatory);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView); adView.loadAd(adRequest);
+		AdView adView = findViewById(R.id.adView); adView.loadAd(adRequest);
 		
-		textview = (TextView) findViewById(R.id.textViewcouldexclmatory);
+		textview = findViewById(R.id.textViewcouldexclmatory);
 		textview.setText("\n1. वाह वाह ! -Marvellous! "+
 "\n2. शाबाश ! -Well done ! Bravo!"+
 "\n3 .अति सुंदर ! -Beautiful!"+

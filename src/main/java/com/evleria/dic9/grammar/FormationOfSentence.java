@@ -20,7 +20,7 @@ public class FormationOfSentence extends Activity {
         // The layout must be inflated before any findViewById call, or the lookups below return
         // null.
         setContentView(R.layout.formationsentence);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

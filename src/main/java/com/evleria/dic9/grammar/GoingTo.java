@@ -32,7 +32,7 @@ public class GoingTo extends Activity {
         // This comes after the window flags and before the findViewById calls, which search this
         // layout.
         setContentView(R.layout.goingto);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -29,7 +29,7 @@ public class Had extends Activity {
         }
         // This must come before findViewById, which looks up views in this layout.
         setContentView(R.layout.had);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -24,13 +24,13 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.can);
 	// The ad is requested on every creation of this activity, including recreation after rotation.
 	// The layout must hold a view with this id, or the cast or the loadAd call fails.
-	AdView mAdView = (AdView) this.findViewById(R.id.adView);
+	AdView mAdView = this.findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
 	// Both text views must exist in the can layout. findViewById returns null for a missing id, so
 	// the setText calls below would throw.
-	textview = (TextView)this.findViewById(R.id.textViewcan);
-	textview1 = (TextView)this.findViewById(R.id.textViewcan1);
+	textview = this.findViewById(R.id.textViewcan);
+	textview1 = this.findViewById(R.id.textViewcan1);
 	// The header title is fixed here, not taken from the layout.
 	textview1.setText("प्रसिद्ध मुहावरे एवं कहावतें");
 	// One string holds the whole page: an intro paragraph, then for each idiom the English line, a

@@ -51,7 +51,7 @@ public class Idomatic extends Activity {
 
 
 
-		textview = (TextView) findViewById(R.id.textViewidomaticcom);
+		textview = findViewById(R.id.textViewidomaticcom);
 		// The leading newline leaves a blank first line. Every entry ends in a newline except the
 		// last, so there is no trailing blank line.
 		textview.setText("\n"

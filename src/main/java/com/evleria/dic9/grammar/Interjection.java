@@ -42,7 +42,7 @@ public class Interjection extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        textview = (TextView) findViewById(R.id.textViewinter);
+        textview = findViewById(R.id.textViewinter);
         // Each line ends in its own newline, and the tab after each bullet is shown as written.
         textview.setText(
                 "\n"

@@ -46,8 +46,8 @@ public class Intronegative extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-		textview = (TextView) findViewById(R.id.textViewcan);
-        textview1 = (TextView) findViewById(R.id.textViewcan1);
+		textview = findViewById(R.id.textViewcan);
+        textview1 = findViewById(R.id.textViewcan1);
         // The heading is set in code, so it replaces any text textViewcan1 has in the layout.
         textview1.setText("Interrogative Sentence");
 		// Each case gives a formula, a Hindi sentence and its English form. Lines marked (wrong)

@@ -41,13 +41,13 @@ public class It extends Activity {
 		setContentView(R.layout.it);
 		// The layout "it" must contain adView; without it the loadAd call throws a
 		// NullPointerException.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		// Builds a default request with no targeting, so a fresh banner is requested each time the
 		// screen is created.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		textview=(TextView)findViewById(R.id.textViewit);
+		textview=findViewById(R.id.textViewit);
 		// The text is fixed and set once. The two leading newlines leave blank space above the
 		// first line. Concatenated segments each end in "\n" where a new line is wanted.
 		textview.setText("\n\n"+"एक प्रश्न से बात की शुरुआत करते है ' आज शुक्रवार है ' । "

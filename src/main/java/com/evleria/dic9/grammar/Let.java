@@ -40,10 +40,10 @@ public class Let extends Activity {
         setContentView(R.layout.let);
         // The cast throws if the view with this id in R.layout.let is not an AdView. loadAd
         // returns at once, and the banner fills in later.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        textview = (TextView) findViewById(R.id.textViewlet);
+        textview = findViewById(R.id.textViewlet);
         // The whole lesson is one fixed string. Blank lines frame the group headers (i) to (v),
         // and each example line ends in "\n". Where a tab is present, it separates the native
         // sentence from its English "Let" sentence.

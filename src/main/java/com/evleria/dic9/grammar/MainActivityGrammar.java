@@ -101,12 +101,12 @@ public class MainActivityGrammar extends AppCompatActivity {
 		mContext = this;
 		
 		//Admob
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		//Toolbar set
-		toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
+		toolbar = findViewById(R.id.anim_toolbar);
 		setSupportActionBar(toolbar);
 		// getSupportActionBar() returns the toolbar set on the line above, which keeps these calls
 		// from hitting null.
@@ -120,7 +120,7 @@ public class MainActivityGrammar extends AppCompatActivity {
 		Drawable overflowIcon = ContextCompat.getDrawable(getApplicationContext(), R.mipmap.menu);
 		toolbar.setOverflowIcon(overflowIcon);
 
-		grammarList = (ListView) findViewById(R.id.listViewmain);
+		grammarList = findViewById(R.id.listViewmain);
 
 		SharedPreferences prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
 		String restoredText = prefs.getString("text", null);
@@ -456,7 +456,7 @@ public class MainActivityGrammar extends AppCompatActivity {
 			// resource.
 			convertView = inflater.inflate(resource, null);
 
-			TextView t = (TextView) convertView.findViewById(R.id.textView1);
+			TextView t = convertView.findViewById(R.id.textView1);
 			t.setText(grammarList.get(position).toString());
 
 			return convertView;

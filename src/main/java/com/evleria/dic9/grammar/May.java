@@ -40,10 +40,10 @@ public class May extends Activity{
 		setContentView(R.layout.may);
         // The layout must contain a view with id adView that is an AdView, or the cast or loadAd
         // call fails.
-        AdView mAdView = (AdView) findViewById(R.id.adView) ;
+        AdView mAdView = findViewById(R.id.adView) ;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-		textview= (TextView) findViewById(R.id.textViewMaynew);
+		textview= findViewById(R.id.textViewMaynew);
 		// Some Devanagari letters are written as Unicode escapes. Keep them escaped when editing
 		// so the file's encoding cannot change them.
 		textview.setText(	 "\n\n"+"यदि कोई व्यक्ति या हम किसी से आज्ञा लेना या देना चाहते हैं, या किसी " +

@@ -35,10 +35,10 @@ public class MayMight extends Activity{
 		// The content view has to be set before the adView, textViewmay and imgback lookups below.
 		// Each id must exist in this layout, or the calls on the result throw.
 		setContentView(R.layout.maymight);
-        AdView mAdView = (AdView) findViewById(R.id.adView) ;
+        AdView mAdView = findViewById(R.id.adView) ;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-		textview= (TextView) findViewById(R.id.textViewmay);
+		textview= findViewById(R.id.textViewmay);
 		textview.setText(	 "\n\n"+"May का प्रयोग संदेह या संभावना व्यक्त करने के लिए present tense में किया जाता है । "+""+"\n"+
 			"पहचान :- शायद सकता है । शायद सकती है । "+"\n"+
                 "F :- Sub + may + v1 + obj."+"\t\n\n"+

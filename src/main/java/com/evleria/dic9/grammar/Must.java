@@ -35,10 +35,10 @@ public class Must extends Activity{
 		// Set the layout before looking up adView, textViewmust and imgback. Any id missing from
 		// this layout gives null and a crash.
 		setContentView(R.layout.must);
-        AdView mAdView = (AdView) findViewById(R.id.adView) ;
+        AdView mAdView = findViewById(R.id.adView) ;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-		textview= (TextView) findViewById(R.id.textViewmust);
+		textview= findViewById(R.id.textViewmust);
 		// The whole lesson is one concatenated string. Line breaks and tabs are embedded as \n and
 		// \t, so layout changes happen here, not in the XML.
 		textview.setText(	 " \n\n"+"Must का प्रयोग एक आवश्यक व जरुरी सलाह लेने व देने " +

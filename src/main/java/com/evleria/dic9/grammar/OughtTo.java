@@ -36,11 +36,11 @@ public class OughtTo extends Activity {
 		setContentView(R.layout.oughtto);
 		
 		// load ad in ad view
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		textview= (TextView)findViewById(R.id.textViewOught);
+		textview= findViewById(R.id.textViewOught);
 		String str=" \n\nपहचान :- ना चाहिए ( नैतिक सलाह )\n" +
 				"F:- Sub + ought to +v1 + obj\n\n" +
 				"Example:-\n" +

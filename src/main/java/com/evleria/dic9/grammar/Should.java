@@ -35,12 +35,12 @@ public class Should extends Activity{
 		setContentView(R.layout.should);
 		
 		// load ad in ad view
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		// Default request with no targeting; loadAd does not hold back the lesson text.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		textview= (TextView)findViewById(R.id.textViewShould);
+		textview= findViewById(R.id.textViewShould);
 		// A plain String shows no markup, so all layout comes from the \n and \t escapes.
 		String str="\n\n"
 				+ "Should का प्रयोग सलाह लेने व देने के लिए Present और Past में किया जाता है .\n "

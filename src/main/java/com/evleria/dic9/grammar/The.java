@@ -37,12 +37,12 @@ public class The extends Activity {
 		// find.
 		setContentView(R.layout.the);
 		// load ad in ad view
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		// A default request with no targeting; loadAd returns without waiting, so the lesson text
 		// is set regardless of the ad.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		textview= (TextView)findViewById(R.id.textViewthe);
+		textview= findViewById(R.id.textViewthe);
 		// Fragments are joined with no separator, so every space and line break comes from the
 		// literals themselves: "The Times of\n" + "India\n" prints that title across two lines.
 		// Rule numbers are plain text, so adding or removing a rule means renumbering the later

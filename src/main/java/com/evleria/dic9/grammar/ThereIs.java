@@ -44,11 +44,11 @@ public class ThereIs extends Activity {
 		// layout is inflated.
 		setContentView(R.layout.thereis);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// The layout must hold an AdView with this id. If it is missing, this line throws before
 		// the lesson text is set.
 		adView.loadAd(new AdRequest.Builder().build());
-		textview = (TextView) findViewById(R.id.textViewthereis);
+		textview = findViewById(R.id.textViewthereis);
 		// The text view shows this string as is, so "\n" breaks lines and "\t" indents.
 		textview.setText("\n\n\u092f\u0926\u093f \u0915\u093f\u0938\u0940 \u0935\u0938\u094d\u0924\u0941 \u0915\u0947 \u0905\u0902\u0926\u0930 \u0915\u094b\u0908 \u0926\u0942\u0938\u0930\u0940 \u0935\u0938\u094d\u0924\u0941 \u0939\u094b \u092f\u093e \u0915\u093f\u0938\u0940 \u0938\u094d\u0925\u093e\u0928 \u0915\u0947 \u0905\u0902\u0926\u0930 \u0926\u0942\u0938\u0930\u093e \u0915\u094b\u0908 \u0938\u094d\u0925\u093e\u0928 \u0939\u094b \u0924\u094b \u0909\u0938\u0947 there is/there are \u0938\u0947 \u092c\u0928\u093e\u0924\u0947 \u0939\u0948\u0902\n"
 				+ "\t\t\u092f\u0926\u093f \u0935\u0938\u094d\u0924\u0941 \u0914\u0930 \u0938\u094d\u0925\u093e\u0928 \u090f\u0915 \u0939\u094b \u0924\u094b there is \u0915\u093e \u092a\u094d\u0930\u092f\u094b\u0917 \u0915\u0930\u0947\u0902\u0917\u0947 \u0914\u0930 \u090f\u0915 \u0938\u0947 \u091c\u094d\u092f\u093e\u0926\u093e \u0939\u094b \u0924\u094b there are \u0915\u093e \u092a\u094d\u0930\u092f\u094b\u0917 \u0915\u0930\u0947\u0902\u0917\u0947\n\n"

@@ -43,12 +43,12 @@ public class ThereWas extends Activity {
 		// looked up in it.
 		setContentView(R.layout.therewas);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// The request has no targeting options. The view loads and shows whatever ad is served for
 		// the id in the layout.
 		adView.loadAd(new AdRequest.Builder().build());
 
-		textview = (TextView) findViewById(R.id.textViewTherewas);
+		textview = findViewById(R.id.textViewTherewas);
 		// Adjacent pieces join with no separator. Any space or line break between sentences must
 		// be inside the literals.
 		textview.setText("\n\u092f\u0926\u093f \u0915\u093f\u0938\u0940 \u0935\u0938\u094d\u0924\u0941 \u0915\u0947 \u0905\u0902\u0926\u0930 \u0915\u094b\u0908 \u0926\u0942\u0938\u0930\u0940 \u0935\u0938\u094d\u0924\u0941 \u0925\u0940  \u092f\u093e \u0915\u093f\u0938\u0940 \u0938\u094d\u0925\u093e\u0928 \u0915\u0947 \u0905\u0902\u0926\u0930 \u0926\u0942\u0938\u0930\u093e \u0915\u094b\u0908 \u0938\u094d\u0925\u093e\u0928 \u0925\u093e , \u0924\u094b \u0909\u0938\u0947 there was/there were \u0938\u0947 \u092c\u0928\u093e\u0924\u0947 \u0939\u0948\u0902\n"

@@ -42,10 +42,10 @@ public class ThereWillBe extends Activity {
 		// null.
 		setContentView(R.layout.therewillbe);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());
 
-		textview = (TextView) findViewById(R.id.textViewtherewillbe);
+		textview = findViewById(R.id.textViewtherewillbe);
 		// These pieces are joined end to end with nothing between them. A word split across two
 		// literals runs together unless one of them carries the space.
 		textview.setText("\n\u092f\u0926\u093f \u092d\u0935\u093f\u0937\u094d\u092f \u092e\u0947\u0901 \u0915\u093f\u0938\u0940 \u0935\u0938\u094d\u0924\u0941 \u0915\u0947"

@@ -42,12 +42,12 @@ public class UsedTo extends Activity {
 		// This must precede the lookups below, because every findViewById before it returns null.
 		setContentView(R.layout.usedto);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// Ad loading runs before the text is set, so a missing or mistyped AdView id stops the
 		// screen before any lesson text appears.
 		adView.loadAd(new AdRequest.Builder().build());
 
-		textview = (TextView) findViewById(R.id.textViewusedto);
+		textview = findViewById(R.id.textViewusedto);
 		// The (A), (N) and (I) pattern lines are shown literally. Their runs of spaces line up the
 		// columns, and the text view does not trim them.
 		textview.setText("\n\n\u201cUsed to \u0915\u093e \u092a\u094d\u0930\u092f\u094b\u0917 \u0939\u092e \u0905\u092a\u0928\u0940 \u0915\u093f\u0938\u0940 \u092a\u0941\u0930\u093e\u0928\u0940 \u0906\u0926\u0924 \u0915\u094b \u092c\u0924\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0930\u0924\u0947 \u0939\u0948, \u091c\u093f\u0938\u0947 \u091b\u094b\u095c \u091a\u0941\u0915\u0947 \u0939\u0948\u201d\n\n"

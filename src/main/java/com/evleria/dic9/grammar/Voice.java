@@ -48,14 +48,14 @@ public class Voice extends Activity {
         setContentView(R.layout.voicegrammar);
         // The voicegrammar layout must contain a view with id adView. If it does not, loadAd
         // throws a NullPointerException.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // This is a default request with no extras or targeting set.
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous, so onCreate does not wait for it. The banner stays empty until
         // an ad arrives, and if the load fails the lesson is still shown.
         mAdView.loadAd(adRequest);
         // The voicegrammar layout must also define textViewvoice, or setText below throws.
-        textview =(TextView) findViewById(R.id.textViewvoice);
+        textview =findViewById(R.id.textViewvoice);
         // The lesson is one literal built from adjacent pieces. A split between pieces adds no
         // space: "कि" + "सी" joins into a single word. Only an explicit "\n" starts a new line,
         // and the leading "\n" leaves the first line blank. When editing, keep every space and

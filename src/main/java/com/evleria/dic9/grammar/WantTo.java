@@ -39,10 +39,10 @@ public class WantTo extends Activity {
 
         // The layout's adView must be an AdView or the cast fails. A request built with no options
         // asks for a default ad.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        textview = (TextView) findViewById(R.id.textViewwantto);
+        textview = findViewById(R.id.textViewwantto);
         // The lesson text lives in this literal, not in a string resource, so editing the lesson
         // means editing here. The leading newlines push it down from the top of the view.
         textview.setText("\n\n\n यदि कोई व्यक्ति या हम अपनी किसी चाहत के बारे में बताना चाहते हैं तो Want to /Wants to का प्रयोग करेंगें ।\n" +

@@ -34,10 +34,10 @@ public class WasWere extends Activity {
         setContentView(R.layout.waswere);
 
         // The banner loads as soon as the screen is created, using a default request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        textview = (TextView) findViewById(R.id.textViewwaswere);
+        textview = findViewById(R.id.textViewwaswere);
         // The text is set in code, so changing the lesson means editing this literal. The two
         // leading blank lines keep it clear of the top of the view.
         textview.setText("\n\nIs/am/are का जो कार्य present tense में है, वहीं कार्य was/ were का past tense में है. Was/ were का हिंदी में अर्थ ‘था, थी,थे’होता है.\n" +

@@ -33,10 +33,10 @@ public class WouldLikeTo extends Activity {
         // This must come before the findViewById lookups, which return null without it.
         setContentView(R.layout.wouldliketo);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        textview = (TextView) findViewById(R.id.textViewwouldlike);
+        textview = findViewById(R.id.textViewwouldlike);
         // The lesson is held in this literal, not a resource. The leading newlines give the top
         // spacing.
         textview.setText("\n\nपहचान:-ना चाहूँगा,ना पसंद करूँगा\n" +

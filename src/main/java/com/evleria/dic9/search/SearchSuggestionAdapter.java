@@ -64,7 +64,7 @@ class SearchSuggestionAdapter extends SimpleCursorAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View retView = super.getView(position, convertView, parent);
         if (retView != null){
-            CircleTextView icon = (CircleTextView) retView.findViewById(R.id.circleView);
+            CircleTextView icon = retView.findViewById(R.id.circleView);
             // itemList must be in the same order as the cursor rows. An empty word would throw in
             // substring.
             String word = itemList.get(position);

@@ -186,7 +186,7 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
         AdRequest adRequest = new AdRequest.Builder().build();
         ((AdView) findViewById(R.id.adView)).loadAd(adRequest);
 
-        RelativeLayout back_left = (RelativeLayout) findViewById(R.id.back_left);
+        RelativeLayout back_left = findViewById(R.id.back_left);
         back_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -233,11 +233,11 @@ public class Trasltor_MainActivity extends AppCompatActivity implements TextToSp
 
         languageList = new ArrayList<>();
         //============= ID INITIALIZATION HERE ==============
-        sp_inputLanguage = (TextView) findViewById(R.id.sp_input_language);
-        sp_outputLanguage = (TextView) findViewById(R.id.sp_output_language);
-        btnLanguagesSwap = (ImageView) findViewById(R.id.languageswap);
+        sp_inputLanguage = findViewById(R.id.sp_input_language);
+        sp_outputLanguage = findViewById(R.id.sp_output_language);
+        btnLanguagesSwap = findViewById(R.id.languageswap);
         etInputLang = findViewById(R.id.ContentText);
-        tvspiner = (TextView) findViewById(R.id.tvspinner);
+        tvspiner = findViewById(R.id.tvspinner);
         utility = new Utility(this);
 
 
