@@ -13,10 +13,10 @@ import com.evleria.dic9.voicetransltor.classes.Constants;
 public class PreferenceClass {
 
   public static void setDefaultInputLangPosition(Context context, int position){
-    SharedPreferences.Editor sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
-    sharedPreferences.putInt(Constants.PREF_DEFAULT_INPUT_POSITION,position);
+    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+    editor.putInt(Constants.PREF_DEFAULT_INPUT_POSITION,position);
     // commit writes on the calling thread before returning.
-    sharedPreferences.commit();
+    editor.commit();
   }
   public static int getDefaultInputLangPosition(Context context){
       SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -24,9 +24,9 @@ public class PreferenceClass {
   }
 
   public static void setDefaultOutputLangPosition(Context context, int position){
-    SharedPreferences.Editor sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
-    sharedPreferences.putInt(Constants.PREF_DEFAULT_OUTPUT_POSITION,position);
-    sharedPreferences.commit();
+    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+    editor.putInt(Constants.PREF_DEFAULT_OUTPUT_POSITION,position);
+    editor.commit();
   }
   public static int getDefaultOutputLangPosition(Context context){
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -36,9 +36,9 @@ public class PreferenceClass {
 
 
   public static void setInputLangPosition(Context context, int position){
-    SharedPreferences.Editor sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
-    sharedPreferences.putInt(Constants.PREF_INPUT_LANG_POSITON,position);
-    sharedPreferences.commit();
+    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+    editor.putInt(Constants.PREF_INPUT_LANG_POSITON,position);
+    editor.commit();
   }
   public static int getInputLangPosition(Context context){
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -49,9 +49,9 @@ public class PreferenceClass {
 
 
   public static void setOutputLangPosition(Context context, int position){
-    SharedPreferences.Editor sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
-    sharedPreferences.putInt(Constants.PREF_OUTPUT_LANG_POSITON,position);
-    sharedPreferences.commit();
+    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+    editor.putInt(Constants.PREF_OUTPUT_LANG_POSITON,position);
+    editor.commit();
   }
   public static int getOutputLangPosition(Context context){
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -61,7 +61,7 @@ public class PreferenceClass {
   public static int getFavoritesCounter(Context context){
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     // Reads 1 if nothing has been stored yet.
-    return sharedPreferences.getInt("fav_count",1);
+    return sharedPreferences.getInt(Constants.PREF_FAVORITES_COUNT,1);
   }
 
   /**
@@ -74,10 +74,10 @@ public class PreferenceClass {
      counter = 0;
     }
 
-    SharedPreferences.Editor sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
-    sharedPreferences.putInt("fav_count",counter+1);
+    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+    editor.putInt(Constants.PREF_FAVORITES_COUNT,counter+1);
     // apply writes in the background, and a read straight after still sees the new value.
-    sharedPreferences.apply();
+    editor.apply();
 
   }
 

@@ -45,9 +45,9 @@ public class LanguagesHelper {
     }
 
     Gson gson = new Gson();
-    Languages[] media = gson.fromJson(jsonText, Languages[].class);
+    Languages[] languages = gson.fromJson(jsonText, Languages[].class);
     // The list is fixed-size, so add and remove throw UnsupportedOperationException.
-    return Arrays.asList(media);
+    return Arrays.asList(languages);
   }
 
 }
